@@ -105,25 +105,25 @@ public final class ActvitiyConfigBinding implements ViewBinding {
       // ClassCastException here, before the remaining ids are checked.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.id.list_config;
+      id = R.id.listConfig;
       RecyclerView listConfig = ViewBindings.findChildViewById(rootView, id);
       if (listConfig == null) {
         break missingId;
       }
 
-      id = R.id.progress_bar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id.send_expense;
+      id = R.id.sendExpense;
       Button sendExpense = ViewBindings.findChildViewById(rootView, id);
       if (sendExpense == null) {
         break missingId;
       }
 
-      id = R.id.shimmer_container;
+      id = R.id.shimmerContainer;
       ShimmerFrameLayout shimmerContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerContainer == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ApprovalFragmentBinding implements ViewBinding {
     int id;
     // id always holds the id being looked up, so a break reports the first view found missing.
     missingId: {
-      id = R.id.list_approval;
+      id = R.id.listApproval;
       RecyclerView listApproval = ViewBindings.findChildViewById(rootView, id);
       if (listApproval == null) {
         break missingId;

@@ -74,9 +74,9 @@ public final class ExpenSelectActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      RecyclerView listSelect = ViewBindings.findChildViewById(rootView, R.id.list_select);
+      RecyclerView listSelect = ViewBindings.findChildViewById(rootView, R.id.listSelect);
       if (listSelect == null) {
-        id = R.id.list_select;
+        id = R.id.listSelect;
         break missingId;
       }
 

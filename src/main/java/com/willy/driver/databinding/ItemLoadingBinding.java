@@ -57,7 +57,7 @@ public final class ItemLoadingBinding implements ViewBinding {
     int id;
     // If shimmer_container is absent, no binding is built and the exception below names that id.
     missingId: {
-      id = R.id.shimmer_container;
+      id = R.id.shimmerContainer;
       ShimmerFrameLayout shimmerContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerContainer == null) {
         break missingId;

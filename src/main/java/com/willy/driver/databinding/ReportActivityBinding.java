@@ -92,19 +92,19 @@ public final class ReportActivityBinding implements ViewBinding {
             // the root's descendants. No lookup happens here, so id is not updated.
             ConstraintLayout container = (ConstraintLayout) rootView;
 
-            id = R.id.progress_bar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.id.report_description;
+            id = R.id.reportDescription;
             EditText reportDescription = ViewBindings.findChildViewById(rootView, id);
             if (reportDescription == null) {
                 break missingId;
             }
 
-            id = R.id.send_report;
+            id = R.id.sendReport;
             // A view with this ID that is not a Button throws ClassCastException rather than the
             // missing-ID error.
             Button sendReport = ViewBindings.findChildViewById(rootView, id);

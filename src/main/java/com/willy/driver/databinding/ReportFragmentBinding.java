@@ -71,7 +71,7 @@ public final class ReportFragmentBinding implements ViewBinding {
         // Holds the ID being looked up so a break reports the first view found missing.
         int id;
         missingId: {
-            id = R.id.list_expen;
+            id = R.id.listExpen;
             RecyclerView listExpen = ViewBindings.findChildViewById(rootView, id);
             if (listExpen == null) {
                 break missingId;
@@ -87,7 +87,7 @@ public final class ReportFragmentBinding implements ViewBinding {
             // without the missing-ID message.
             ItemLoadingBinding binding_loading1 = ItemLoadingBinding.bind(loading1);
 
-            id = R.id.open_report;
+            id = R.id.openReport;
             FloatingActionButton openReport = ViewBindings.findChildViewById(rootView, id);
             if (openReport == null) {
                 break missingId;

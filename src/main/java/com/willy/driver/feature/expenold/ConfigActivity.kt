@@ -84,15 +84,7 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
     private var itens: List<ExpenAdapterModel> = ArrayList()
 
     private var projectsSelected: ArrayList<CustomFieldItem> = ArrayList<CustomFieldItem>()
-    private var presenter: ConfigContract.ConfigPresenter = ConfigPresenterImpl()
-
-    override fun getPresenter(): ConfigContract.ConfigPresenter {
-        return presenter
-    }
-
-    override fun setPresenter(presenter: ConfigContract.ConfigPresenter) {
-        this.presenter = presenter
-    }
+    override var presenter: ConfigContract.ConfigPresenter = ConfigPresenterImpl()
 
     //capture calls
     private var imageUri: Uri? = null
