@@ -1,0 +1,11 @@
+package com.willy.webservice.model.service.request.expenoldservice.model
+
+import com.google.gson.annotations.SerializedName
+
+data class ReportApprove(
+    @SerializedName("reportID") val reportID: Int = 0,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("status") val status: String? = null,
+    @SerializedName("total") val total: Double? = null
+)
