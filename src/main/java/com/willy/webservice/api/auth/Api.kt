@@ -10,6 +10,7 @@ import com.willy.webservice.model.service.request.expenoldservice.model.ExpenseD
 import com.willy.webservice.model.service.request.expenoldservice.model.PendingResponse
 import com.willy.webservice.model.service.request.expenoldservice.model.Report
 import com.willy.webservice.model.service.request.expenoldservice.model.ReportApprove
+import com.willy.webservice.model.service.request.expenoldservice.model.ReportCreate
 import com.willy.webservice.model.service.request.expenoldservice.model.ResponseBase
 import com.willy.webservice.model.service.request.profile.SignIn
 import okhttp3.MultipartBody
@@ -62,4 +63,20 @@ interface Api {
 
     @PUT("expense/{id}")
     fun editExpense(@Path("id") idExpense: String, @Body expenseAdd: ExpenseAdd): Call<ResponseBase<ExpenseAddResponse>>
+
+    @POST("expense/report")
+    fun reportAdd(@Body report: ReportCreate): Call<ResponseBase<Report>>
+
+    @POST("expense/report/{id}/send")
+    fun reportSend(@Path("id") reportId: Int): Call<ResponseBase<Report>>
+
+    /** The expenses of a report awaiting the user's approval. */
+    @GET("expense/report/{id}/expenses")
+    fun reportExpenses(@Path("id") reportId: Int): Call<PendingResponse>
+
+    @POST("expense/report/{id}/approve")
+    fun reportApprove(@Path("id") reportId: Int): Call<ResponseBase<ReportApprove>>
+
+    @POST("expense/report/{id}/refuse")
+    fun reportRefuse(@Path("id") reportId: Int, @Query("observation") observation: String): Call<ResponseBase<ReportApprove>>
 }

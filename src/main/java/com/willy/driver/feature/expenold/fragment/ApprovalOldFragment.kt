@@ -98,6 +98,8 @@ class ApprovalOldFragment : Fragment(),
                 adapter.addItens(report)
             }
             adapter.setOnItemClick {
+                // Cleared so the list is loaded again on return, without the answered report.
+                expenReportApproveList = ArrayList()
                 val intent = Intent(context, ExpenseApprovalActivity::class.java)
                 // These extra keys are a contract with the opened activity; renaming them on one
                 // side only breaks it.
