@@ -1,9 +1,7 @@
 package com.willy.driver.feature.expenold.adapter
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
-import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -50,7 +48,7 @@ open class ConfigAdapter(
     protected var valueText = ""
     protected var descriptionText = ""
     private var justificationText = ""
-    private var paymentId = -1
+    protected var paymentId = -1
 
     val justificationVisible: Boolean
         get() = itens.any { it.viewType == JUSTIFICATION }
@@ -158,19 +156,18 @@ open class ConfigAdapter(
             PAYMENT -> ConfigItemPaymentBinding.inflate(inflater, parent, false).also { row ->
                 val choices = rowOf(viewType).itens
                 row.radioGroupPayment.addButtons(choices.map { it.description }.toTypedArray())
-                row.radioGroupPayment.setOnCheckedChangeListener { group, checkedId ->
-                    val text = group.findViewById<RadioButton>(checkedId)?.text
-                    paymentId = choices.firstOrNull { it.description == text }?.id ?: -1
+                row.radioGroupPayment.setOnCheckedChangeListener { _, _ ->
+                    paymentId = choices.getOrNull(row.radioGroupPayment.checkedRadioButtonIndex)?.id ?: -1
                 }
+                choices.indexOfFirst { it.id == paymentId }.takeIf { it >= 0 }?.let { row.radioGroupPayment.checkAt(it) }
             }
             CURRENCY -> ConfigItemCurrencyBinding.inflate(inflater, parent, false)
             REASON -> ProfileItemReasonBinding.inflate(inflater, parent, false).also { row ->
                 val reasons = rowOf(viewType).itens.first().customFields.orEmpty()
                     .flatMap { it.customFieldsItems }
                 row.radioGroupReason.addButtons(reasons.map { it.text }.toTypedArray())
-                row.radioGroupReason.setOnCheckedChangeListener { group, checkedId ->
-                    val text = group.findViewById<RadioButton>(checkedId)?.text
-                    reasons.firstOrNull { it.text == text }?.let { listener.onCardSelectd(it) }
+                row.radioGroupReason.setOnCheckedChangeListener { _, _ ->
+                    reasons.getOrNull(row.radioGroupReason.checkedRadioButtonIndex)?.let { listener.onCardSelectd(it) }
                 }
             }
             REPORT -> ConfigItemReportBinding.inflate(inflater, parent, false)

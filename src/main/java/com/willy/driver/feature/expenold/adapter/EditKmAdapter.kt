@@ -26,6 +26,7 @@ class EditKmAdapter(
 
     fun addExpense(expense: Expense) {
         this.expense = expense
+        paymentId = expense.paymentTypeID
         valueText = expense.price?.toString() ?: ""
         descriptionText = expense.description
     }

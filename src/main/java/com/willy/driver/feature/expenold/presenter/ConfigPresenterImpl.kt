@@ -94,13 +94,16 @@ class ConfigPresenterImpl : ConfigContract.ConfigPresenter {
     }
 
     /**
-     * A new expense needs its type, its currency and a value above zero.
+     * A new expense needs its type, cost center, currency and payment chosen and a value above
+     * zero; the report is optional.
      */
     override fun validateInputs() {
         val activity = view as? ConfigActivity ?: return
         val message = when {
             activity.expenseTypeId == -1 -> "Selecione o tipo de despesa"
+            activity.costCenterId == -1 -> "Selecione o centro de custo"
             activity.currencyId == -1 -> "Selecione a moeda"
+            activity.adapter.paymentSelected == -1 -> "Selecione a forma de pagamento"
             activity.adapter.value <= 0.0 -> "Informe o valor da despesa"
             else -> null
         }
