@@ -184,10 +184,10 @@ public final class ActivityVoomConfigBinding implements ViewBinding {
                                     // example, next_step becomes nextStep and progress_bar becomes
                                     // progressBar. Renaming an id in the layout needs the same
                                     // rename here.
-                                    id = R.id.next_step;
+                                    id = R.id.nextStep;
                                     Button nextStep = ViewBindings.findChildViewById(rootView, id);
                                     if (nextStep != null) {
-                                        id = R.id.progress_bar;
+                                        id = R.id.progressBar;
                                         ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
                                         if (progressBar != null) {
                                             id = R.id.selectedDate;

@@ -154,7 +154,7 @@ public final class ActivityVoomMainBinding implements ViewBinding {
         id = R.id.address_destination;
         TextView addressDestination = ViewBindings.findChildViewById(rootView, id);
         if (addressDestination != null) {
-            id = R.id.address_origin;
+            id = R.id.addressOrigin;
             TextView addressOrigin = ViewBindings.findChildViewById(rootView, id);
             if (addressOrigin != null) {
                 id = R.id.ap_bar;
@@ -193,7 +193,7 @@ public final class ActivityVoomMainBinding implements ViewBinding {
                                                 id = R.id.linear;
                                                 RelativeLayout linear = ViewBindings.findChildViewById(rootView, id);
                                                 if (linear != null) {
-                                                    id = R.id.next_step;
+                                                    id = R.id.nextStep;
                                                     Button nextStep = ViewBindings.findChildViewById(rootView, id);
                                                     if (nextStep != null) {
                                                         id = R.id.radioGroupReason;

@@ -25,7 +25,7 @@ import java.util.Calendar
 class ConfigActivity : BaseMVPActivity<VoomMain.View, VoomMain.FlightPresenter>()
     , VoomMain.View {
 
-    private lateinit var presenter: VoomMain.FlightPresenter
+    override var presenter: VoomMain.FlightPresenter = VoomPresenterImpl()
     private var originSelected: Boolean = false
     private var flights: ArrayList<Flight>? = null
     private var flightsItens: ArrayList<FlightItem>? = null
@@ -34,14 +34,6 @@ class ConfigActivity : BaseMVPActivity<VoomMain.View, VoomMain.FlightPresenter>(
     companion object{
         private const val PROJECT_SELECT = 3
         private const val FLIGHT_SELECTED = 4
-    }
-
-    /**
-     * Set at construction, so the lateinit presenter is assigned before any lifecycle callback
-     * reads it.
-     */
-    init {
-        presenter = VoomPresenterImpl()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,12 +48,6 @@ class ConfigActivity : BaseMVPActivity<VoomMain.View, VoomMain.FlightPresenter>(
         // The "custom" extra must be present and be an ArrayList<CustomFieldItem>, or the cast
         // throws and the screen fails to open.
         customFieldItens.addAll(intent.getSerializableExtra("custom") as ArrayList<CustomFieldItem>)
-    }
-
-    override fun getPresenter(): VoomMain.FlightPresenter=presenter
-
-    override fun setPresenter(presenter: VoomMain.FlightPresenter) {
-        this.presenter=presenter
     }
 
     override fun onFailed(e: String) {

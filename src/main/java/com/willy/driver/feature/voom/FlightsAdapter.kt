@@ -33,11 +33,11 @@ class FlightsAdapter(val items: List<FlightItem>) : RecyclerView.Adapter<Recycle
 
     inner class ViewHolderCustom(view: View) : RecyclerView.ViewHolder(view) {
 
-        val projectName = view.findViewById<CheckedTextView>(R.id.projectName)
+        val projectName = view.findViewById<CheckedTextView>(R.id.project_name)
         val priceFligth = view.findViewById<TextView>(R.id.price)
 
         init {
-            itemView.findViewById<CheckedTextView>(R.id.projectName).setOnClickListener{
+            itemView.findViewById<CheckedTextView>(R.id.project_name).setOnClickListener{
                 projectName.toggle()
                 // Toggle comes first, so isChecked already holds the new state when the callback
                 // is chosen.

@@ -11,6 +11,10 @@ import com.willy.webservice.model.service.request.expenoldservice.model.PendingR
 import com.willy.webservice.model.service.request.expenoldservice.model.Report
 import com.willy.webservice.model.service.request.expenoldservice.model.ReportApprove
 import com.willy.webservice.model.service.request.expenoldservice.model.ResponseBase
+import com.willy.webservice.model.service.request.fligt.Flight
+import com.willy.webservice.model.service.request.fligt.Ticket
+import com.willy.webservice.model.service.request.fligt.TicketResponse
+import com.willy.webservice.model.service.request.payment.CardResponse
 import com.willy.webservice.model.service.request.profile.SignIn
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -62,4 +66,13 @@ interface Api {
 
     @PUT("expense/{id}")
     fun editExpense(@Path("id") idExpense: String, @Body expenseAdd: ExpenseAdd): Call<ResponseBase<ExpenseAddResponse>>
+
+    @GET("payment/cards")
+    fun paymentCards(): Call<List<CardResponse>>
+
+    @GET("flights")
+    fun flights(): Call<List<Flight>>
+
+    @POST("flights/ticket")
+    fun openTicket(@Body ticket: Ticket): Call<TicketResponse>
 }
