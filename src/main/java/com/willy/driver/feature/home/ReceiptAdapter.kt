@@ -59,14 +59,14 @@ class ReceiptAdapter(
 
             view.findViewById<TextView>(R.id.origin).text = "De: ${data.startAddress}"
 
-            view.findViewById<TextView>(R.id.openConfig).text =
+            view.findViewById<TextView>(R.id.open_config).text =
                 "Para: ${data.endAddress.toString()}"
 
-            view.findViewById<TextView>(R.id.valueReceipt).text =
+            view.findViewById<TextView>(R.id.value_receipt).text =
                 "R$: ${"%.2f".format(data.price)}".replace(".", ",")
-            view.findViewById<TextView>(R.id.dataDriver).text =
+            view.findViewById<TextView>(R.id.data_driver).text =
                 data.startDate.toDate().formatTo("dd/MM/yyyy")
-            view.findViewById<ImageView>(R.id.iconService).loadRemote(
+            view.findViewById<ImageView>(R.id.icon_service).loadRemote(
                 data.image
             , 50, 50)
         }

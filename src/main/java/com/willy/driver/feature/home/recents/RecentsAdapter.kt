@@ -56,20 +56,20 @@ class RecentsAdapter(val listener: ItemSelected, var items: List<HistoryApi>) : 
             val origin = view.findViewById<TextView>(R.id.origin)
             origin.text =  "De: "+ data.startAddress
 
-            val openConfig = view.findViewById<TextView>(R.id.openConfig)
+            val openConfig = view.findViewById<TextView>(R.id.open_config)
             openConfig.text =  "Para: "+ data.endAddress
 
-            val valueReceipt = view.findViewById<TextView>(R.id.valueReceipt)
+            val valueReceipt = view.findViewById<TextView>(R.id.value_receipt)
             // Two decimals, then every '.' becomes ',', so 12.5 shows as "R$: 12,50" when the
             // default locale formats with '.'.
             valueReceipt.text = "R$: ${String.format("%.2f", data.price)}".replace(".",",")
 
-            val dataDriver = view.findViewById<TextView>(R.id.dataDriver)
+            val dataDriver = view.findViewById<TextView>(R.id.data_driver)
             // Only day, month and year are shown; the time of day is dropped.
             dataDriver.text = data.startDate.toDateUTC().formatTo(
                 "dd/MM/yyyy")
 
-            val icon = view.findViewById<ImageView>(R.id.iconService)
+            val icon = view.findViewById<ImageView>(R.id.icon_service)
             icon.loadRemote(data.image, 50, 50)
             }
 
