@@ -102,13 +102,13 @@ public final class DialogAutorizationBinding implements ViewBinding {
 
       // The resource id is ic_expen while the field is icExpen. The layout must keep the
       // underscored name, as with ic_km and message_km.
-      id = R.id.ic_expen;
+      id = R.id.icExpen;
       ImageView icExpen = ViewBindings.findChildViewById(rootView, id);
       if (icExpen == null) {
         break missingId;
       }
 
-      id = R.id.ic_km;
+      id = R.id.icKm;
       ImageView icKm = ViewBindings.findChildViewById(rootView, id);
       if (icKm == null) {
         break missingId;
@@ -120,7 +120,7 @@ public final class DialogAutorizationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.message_km;
+      id = R.id.messageKm;
       TextView messageKm = ViewBindings.findChildViewById(rootView, id);
       if (messageKm == null) {
         break missingId;

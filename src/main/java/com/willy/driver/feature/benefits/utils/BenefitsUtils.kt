@@ -3,6 +3,7 @@ package com.willy.driver.feature.benefits.utils
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.willy.webservice.model.service.request.bank.BenefitsCardResponse
 
 /**
  * Opens the WhatsApp send link for a fixed number. A failure to start the activity is only
@@ -19,3 +20,9 @@ fun Context.openWhatsApp() {
         e.printStackTrace()
     }
 }
+
+/**
+ * An active or blocked card has its number; any other status is a card still to be activated.
+ */
+fun isCardActiveOrBlocked(card: BenefitsCardResponse): Boolean =
+    card.status.equals("ACTIVE", true) || card.status.equals("BLOCKED", true)

@@ -1,0 +1,5 @@
+package com.willy.driver.feature.benefits.enum_
+
+enum class BenefitsTabEnum {
+    CARD, ACCOUNT, EXTRACT
+}

@@ -1,0 +1,6 @@
+package com.willy.driver.feature.benefits.listener
+
+interface BenefitsActiveCardListener {
+    fun onClickActive(cardNumber: String, cardTypeId: String)
+    fun onClickQrCodeScanner()
+}

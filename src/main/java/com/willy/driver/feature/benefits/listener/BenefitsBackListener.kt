@@ -1,0 +1,5 @@
+package com.willy.driver.feature.benefits.listener
+
+interface BenefitsBackListener {
+    fun onBackClick()
+}
