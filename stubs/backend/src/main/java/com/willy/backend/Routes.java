@@ -1,0 +1,36 @@
+package com.willy.backend;
+
+/**
+ * The route table: every endpoint of the stand-in, one line each, paths relative to the base URL
+ * (as in the app's Retrofit interfaces). An area adds its lines here and its handlers in its own
+ * <Area>Handlers file; its seed data goes in seed/<area>.json.
+ */
+final class Routes {
+
+    private Routes() {
+    }
+
+    static void register(Router r) {
+        // the stand-in's own, for tests: back to the seed; the whole state as JSON
+        r.post("_test/reset", TestHandlers::reset);
+        r.get("_test/state", TestHandlers::state);
+
+        // sign-in (Api.signIn)
+        r.post("auth/signin", AuthHandlers::signIn);
+
+        // expenses, old flow (Api; Expen, ConfigExpense)
+        r.get("expense/config", ExpenseHandlers::config);
+        r.get("expense/pending", ExpenseHandlers::pending);
+        r.get("expense/report", ExpenseHandlers::reports);
+        r.get("expense/report/approval", ExpenseHandlers::approvals);
+        r.post("expense", ExpenseHandlers::add);
+        r.get("expense/{id}", ExpenseHandlers::get);
+        r.put("expense/{id}", ExpenseHandlers::edit);
+        r.delete("expense/{id}", ExpenseHandlers::delete);
+        r.post("expense/{id}/attachment", ExpenseHandlers::upload);
+        r.get("expense/{id}/attachment/{n}", ExpenseHandlers::attachment);
+
+        // rides (RequestDriverAPI)
+        r.post("ride", RideHandlers::openRide);
+    }
+}
