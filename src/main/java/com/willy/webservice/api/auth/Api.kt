@@ -12,6 +12,10 @@ import com.willy.webservice.model.service.request.expenoldservice.model.Report
 import com.willy.webservice.model.service.request.expenoldservice.model.ReportApprove
 import com.willy.webservice.model.service.request.expenoldservice.model.ReportCreate
 import com.willy.webservice.model.service.request.expenoldservice.model.ResponseBase
+import com.willy.webservice.model.service.request.fligt.Flight
+import com.willy.webservice.model.service.request.fligt.Ticket
+import com.willy.webservice.model.service.request.fligt.TicketResponse
+import com.willy.webservice.model.service.request.payment.CardResponse
 import com.willy.webservice.model.service.request.profile.SignIn
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -79,4 +83,13 @@ interface Api {
 
     @POST("expense/report/{id}/refuse")
     fun reportRefuse(@Path("id") reportId: Int, @Query("observation") observation: String): Call<ResponseBase<ReportApprove>>
+
+    @GET("payment/cards")
+    fun paymentCards(): Call<List<CardResponse>>
+
+    @GET("flights")
+    fun flights(): Call<List<Flight>>
+
+    @POST("flights/ticket")
+    fun openTicket(@Body ticket: Ticket): Call<TicketResponse>
 }
