@@ -69,7 +69,7 @@ class AddressFlavorActivity : BaseMVPActivity<AddressView, AddressPresenter>(),
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     val place = Autocomplete.getPlaceFromIntent(data!!)
-                    address_destination.setText(place.name)
+                    addressDestination.setText(place.name)
                     updateAdapterFromGoogle(place)
                 }
                 AutocompleteActivity.RESULT_ERROR -> {
@@ -120,7 +120,7 @@ class AddressFlavorActivity : BaseMVPActivity<AddressView, AddressPresenter>(),
                     place.address!!,
                     addressOrigin.text.toString()
                 )
-            address_destination.setText(place.name, TextView.BufferType.EDITABLE)
+            addressDestination.setText(place.name, TextView.BufferType.EDITABLE)
             val success =
                 FlavorAdressRepository.save(this, addressFlavor = addresDestination)
             if (success)
@@ -137,14 +137,14 @@ class AddressFlavorActivity : BaseMVPActivity<AddressView, AddressPresenter>(),
 
     private fun onClickAddress() {
 
-        address_destination.setOnClickListener {
-            address_destination.requestFocus()
+        addressDestination.setOnClickListener {
+            addressDestination.requestFocus()
             openPlacesActivity()
         }
 
-        address_destination.onChange {
+        addressDestination.onChange {
             // Any text change, including the name set from a chosen place, closes the keyboard.
-            hideKeyboard(address_destination)
+            hideKeyboard(addressDestination)
         }
     }
 

@@ -47,16 +47,16 @@ class HistoryPlacesFragment : BaseMVPFragmentActivity<HistoryContract.HistoryVie
     private fun fillAdapter(itens: List<HistoryApi>) {
 
         val dividerItemDecoration = DividerItemDecoration(
-            requireView().findViewById<RecyclerView>(R.id.listaAdress).context,
+            requireView().findViewById<RecyclerView>(R.id.lista_adress).context,
             DividerItemDecoration.VERTICAL
         )
-        requireView().findViewById<RecyclerView>(R.id.listaAdress)
+        requireView().findViewById<RecyclerView>(R.id.lista_adress)
             .addItemDecoration(dividerItemDecoration)
 
         // A new adapter is built for each result; taps come back to this fragment through
         // ItemSelected.
         recentsAdapter = RecentsAdapter(this,  itens)
-        requireView().findViewById<RecyclerView>(R.id.listaAdress).apply {
+        requireView().findViewById<RecyclerView>(R.id.lista_adress).apply {
             adapter = recentsAdapter
         }
 
