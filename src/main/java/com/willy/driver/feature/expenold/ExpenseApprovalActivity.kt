@@ -26,13 +26,13 @@ class ExpenseApprovalActivity : AppCompatActivity() {
         reportId = intent.getIntExtra("reportSelected", 0)
         setupExpenseList(binding.toolbar, binding.listExpenReport, adapter)
         startLoading(binding.loading1, binding.loading2)
-        api().reportDetail(reportId).enqueueOn(binding.container, binding.progressBar) {
+        api().reportExpenses(reportId).enqueueOn(binding.container, binding.progressBar) {
             stopLoading(binding.loading1, binding.loading2)
-            adapter.addItens(it.result.expenses)
+            adapter.addItens(it.result)
         }
         binding.approval.setOnClickListener {
             binding.progressBar.visibility = View.VISIBLE
-            api().reportApproval(reportId, true, null).enqueueOn(binding.container, binding.progressBar) {
+            api().reportApprove(reportId).enqueueOn(binding.container, binding.progressBar) {
                 onAnswered("Relatório aprovado")
             }
         }
@@ -55,7 +55,7 @@ class ExpenseApprovalActivity : AppCompatActivity() {
             } else {
                 dialog.dismiss()
                 binding.progressBar.visibility = View.VISIBLE
-                api().reportApproval(reportId, false, observation).enqueueOn(binding.container, binding.progressBar) {
+                api().reportRefuse(reportId, observation).enqueueOn(binding.container, binding.progressBar) {
                     onAnswered("Relatório reprovado")
                 }
             }

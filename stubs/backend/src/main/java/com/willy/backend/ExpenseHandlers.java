@@ -43,7 +43,7 @@ final class ExpenseHandlers {
         return Json.result(pending);
     }
 
-    /** The user's reports, REPORT_PAGE_SIZE a page; page 1 is the first. */
+    /** The user's reports, newest first, REPORT_PAGE_SIZE a page; page 1 is the first. */
     static Object reports(Request request) {
         String userID = request.user().get("userID").getAsString();
         String pageText = request.query("page");
@@ -51,7 +51,9 @@ final class ExpenseHandlers {
         if (page < 1) throw HttpError.badRequest("Página " + page + " inválida");
         JsonArray reports = new JsonArray();
         int index = 0;
-        for (JsonElement element : request.state.list("reports")) {
+        JsonArray all = request.state.list("reports");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonElement element = all.get(i);
             if (!element.getAsJsonObject().get("userID").getAsString().equals(userID)) continue;
             if (index / REPORT_PAGE_SIZE == page - 1) reports.add(element);
             index++;
@@ -151,25 +153,26 @@ final class ExpenseHandlers {
 
     /**
      * Checks an ExpenseAdd body, then writes it into the expense with the names of what it refers
-     * to; a refused body changes nothing.
+     * to; a refused body changes nothing. An id sent as -1 (not chosen) keeps the expense's own on
+     * an edit; an expense may have no report (reportID 0 or less).
      */
     private static void fill(Request request, JsonObject user, JsonObject expense, JsonObject body) {
         State state = request.state;
-        int typeID = Json.integer(body, "expenseTypeID");
+        int typeID = id(body, expense, "expenseTypeID");
         JsonObject type = state.find("expenseTypes", "expenseTypeID", String.valueOf(typeID));
         if (type == null) throw HttpError.badRequest("Tipo de despesa " + typeID + " desconhecido");
-        int reportID = Json.integer(body, "reportID");
-        JsonObject report = state.find("reports", "reportID", String.valueOf(reportID));
-        if (report == null || !report.get("userID").equals(user.get("userID"))) {
+        int reportID = id(body, expense, "reportID");
+        JsonObject report = reportID <= 0 ? null : state.find("reports", "reportID", String.valueOf(reportID));
+        if (reportID > 0 && (report == null || !report.get("userID").equals(user.get("userID")))) {
             throw HttpError.badRequest("Relatório " + reportID + " desconhecido");
         }
-        int costCenterID = Json.integer(body, "costCenterID");
+        int costCenterID = id(body, expense, "costCenterID");
         JsonObject costCenter = state.find("costCenters", "costCenterID", String.valueOf(costCenterID));
         if (costCenter == null) throw HttpError.badRequest("Centro de custo " + costCenterID + " desconhecido");
-        int paymentTypeID = Json.integer(body, "paymentTypeID");
+        int paymentTypeID = id(body, expense, "paymentTypeID");
         JsonObject paymentType = state.find("paymentTypes", "paymentTypeID", String.valueOf(paymentTypeID));
         if (paymentType == null) throw HttpError.badRequest("Forma de pagamento " + paymentTypeID + " desconhecida");
-        int currencyID = Json.integer(body, "currencyID");
+        int currencyID = id(body, expense, "currencyID");
         JsonObject currency = state.find("currencies", "currencyID", String.valueOf(currencyID));
         if (currency == null) throw HttpError.badRequest("Moeda " + currencyID + " desconhecida");
         String date = Json.string(body, "date");
@@ -193,7 +196,7 @@ final class ExpenseHandlers {
         expense.addProperty("expenseTypeID", typeID);
         expense.add("expenseType", type.get("description"));
         expense.addProperty("reportID", reportID);
-        expense.add("report", report.get("name"));
+        expense.add("report", report == null ? null : report.get("name"));
         expense.addProperty("costCenterID", costCenterID);
         expense.add("costCenter", costCenter);
         expense.addProperty("paymentTypeID", paymentTypeID);
@@ -204,5 +207,10 @@ final class ExpenseHandlers {
         expense.addProperty("price", price);
         expense.addProperty("description", description);
         expense.add("customFieldItems", items);
+    }
+
+    private static int id(JsonObject body, JsonObject expense, String field) {
+        int id = Json.integer(body, field);
+        return id == -1 && expense.has(field) ? expense.get(field).getAsInt() : id;
     }
 }

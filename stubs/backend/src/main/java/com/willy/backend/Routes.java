@@ -30,6 +30,13 @@ final class Routes {
         r.post("expense/{id}/attachment", ExpenseHandlers::upload);
         r.get("expense/{id}/attachment/{n}", ExpenseHandlers::attachment);
 
+        // expense reports: create, send for approval, their expenses, approve or refuse (Api)
+        r.post("expense/report", ReportHandlers::add);
+        r.post("expense/report/{id}/send", ReportHandlers::send);
+        r.get("expense/report/{id}/expenses", ReportHandlers::expenses);
+        r.post("expense/report/{id}/approve", ReportHandlers::approve);
+        r.post("expense/report/{id}/refuse", ReportHandlers::refuse);
+
         // rides (RequestDriverAPI)
         r.post("ride", RideHandlers::openRide);
     }
