@@ -32,5 +32,8 @@ final class Routes {
 
         // rides (RequestDriverAPI)
         r.post("ride", RideHandlers::openRide);
+        r.get("ride/history", RideHandlers::history);
+        r.get("ride/receipt", RideHandlers::receipts);
+        r.post("ride/receipt", RideHandlers::confirmReceipt);
     }
 }
