@@ -1,5 +1,6 @@
 package com.willy.driver.feature.payment
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -30,6 +31,7 @@ class PaymentListActivity : BaseMVPActivity<PaymentView, PaymentPresenter>(), Pa
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_payment)
+        addCard.setOnClickListener { startActivity(Intent(this, PaymentActivity::class.java).putExtra("profile", getResultProfile())) }
     }
 
     override fun onResume() {
@@ -39,6 +41,7 @@ class PaymentListActivity : BaseMVPActivity<PaymentView, PaymentPresenter>(), Pa
     }
 
     override fun onSuccces(response: List<CardResponse>) {
+        cardsViewType.clear()
         // An empty response adds nothing and leaves rvCards without an adapter.
         if (response.isNotEmpty()) {
             //List cards view type
