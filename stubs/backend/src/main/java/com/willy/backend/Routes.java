@@ -32,5 +32,13 @@ final class Routes {
 
         // rides (RequestDriverAPI)
         r.post("ride", RideHandlers::openRide);
+
+        // benefits and payment cards (Api; BenefitsFragment, PaymentContractImpl)
+        r.get("benefits/balance", BenefitsHandlers::balance);
+        r.get("payment/cards", BenefitsHandlers::paymentCards);
+
+        // flights (Api; VoomPresenterImpl)
+        r.get("flights", VoomHandlers::flights);
+        r.post("flights/ticket", VoomHandlers::ticket);
     }
 }
