@@ -1,6 +1,7 @@
 package com.willy.webservice.api.auth
 
 import com.willy.webservice.api.base.ResultProfile
+import com.willy.webservice.model.service.request.bank.BalanceAccountOverview
 import com.willy.webservice.model.service.request.expenoldservice.model.ExpenResponseListBase
 import com.willy.webservice.model.service.request.expenoldservice.model.Expense
 import com.willy.webservice.model.service.request.expenoldservice.model.ExpenseAdd
@@ -83,6 +84,9 @@ interface Api {
 
     @POST("expense/report/{id}/refuse")
     fun reportRefuse(@Path("id") reportId: Int, @Query("observation") observation: String): Call<ResponseBase<ReportApprove>>
+
+    @GET("benefits/balance")
+    fun benefitsBalance(): Call<BalanceAccountOverview>
 
     @GET("payment/cards")
     fun paymentCards(): Call<List<CardResponse>>
