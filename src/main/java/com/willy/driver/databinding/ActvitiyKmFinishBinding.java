@@ -106,7 +106,7 @@ public final class ActvitiyKmFinishBinding implements ViewBinding {
       // here.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.id.list_address;
+      id = R.id.listAddress;
       // The three lists are told apart only by id. Each must be a RecyclerView, or the assignment
       // throws ClassCastException.
       RecyclerView listAddress = ViewBindings.findChildViewById(rootView, id);
@@ -114,7 +114,7 @@ public final class ActvitiyKmFinishBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.list_config;
+      id = R.id.listConfig;
       RecyclerView listConfig = ViewBindings.findChildViewById(rootView, id);
       if (listConfig == null) {
         break missingId;
@@ -126,7 +126,7 @@ public final class ActvitiyKmFinishBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.progress_bar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

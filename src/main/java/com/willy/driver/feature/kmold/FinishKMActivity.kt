@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import com.myhexaville.smartimagepicker.ImagePicker
 import com.willy.driver.R
@@ -277,7 +278,7 @@ class FinishKMActivity :
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        imagePicker.handlePermission(requestCode, grantResults)
+        if (::imagePicker.isInitialized) imagePicker.handlePermission(requestCode, grantResults)
     }
 
     private fun setupToolbar() {

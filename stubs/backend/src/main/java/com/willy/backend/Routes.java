@@ -30,6 +30,12 @@ final class Routes {
         r.post("expense/{id}/attachment", ExpenseHandlers::upload);
         r.get("expense/{id}/attachment/{n}", ExpenseHandlers::attachment);
 
+        // km trips (KmAPI)
+        r.post("km", KmHandlers::open);
+        r.get("km/pending", KmHandlers::pending);
+        r.get("km/{id}", KmHandlers::get);
+        r.post("km/{id}/finish", KmHandlers::finish);
+
         // rides (RequestDriverAPI)
         r.post("ride", RideHandlers::openRide);
     }
