@@ -41,5 +41,13 @@ final class Routes {
         r.get("ride/history", RideHandlers::history);
         r.get("ride/receipt", RideHandlers::receipts);
         r.post("ride/receipt", RideHandlers::confirmReceipt);
+
+        // benefits and payment cards (Api; BenefitsFragment, PaymentContractImpl)
+        r.get("benefits/balance", BenefitsHandlers::balance);
+        r.get("payment/cards", BenefitsHandlers::paymentCards);
+
+        // flights (Api; VoomPresenterImpl)
+        r.get("flights", VoomHandlers::flights);
+        r.post("flights/ticket", VoomHandlers::ticket);
     }
 }
