@@ -37,6 +37,12 @@ final class Routes {
         r.post("expense/report/{id}/approve", ReportHandlers::approve);
         r.post("expense/report/{id}/refuse", ReportHandlers::refuse);
 
+        // km trips (KmAPI)
+        r.post("km", KmHandlers::open);
+        r.get("km/pending", KmHandlers::pending);
+        r.get("km/{id}", KmHandlers::get);
+        r.post("km/{id}/finish", KmHandlers::finish);
+
         // rides (RequestDriverAPI)
         r.post("ride", RideHandlers::openRide);
         r.get("ride/history", RideHandlers::history);
