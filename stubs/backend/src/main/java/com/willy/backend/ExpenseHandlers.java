@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
+import java.util.Arrays;
 
 /**
  * Expenses of the old flow. Each expense and report belongs to a user (userID); a user sees and
@@ -111,11 +112,18 @@ final class ExpenseHandlers {
         return saved(expense.get("expenseID").getAsString());
     }
 
-    /** Adds the "file" part (a PNG or JPEG image) to the expense's attachments. */
+    private static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'};
+    private static final byte[] JPEG = {(byte) 0xff, (byte) 0xd8, (byte) 0xff};
+
+    private static boolean startsWith(byte[] bytes, byte[] signature) {
+        return bytes.length >= signature.length && Arrays.equals(Arrays.copyOf(bytes, signature.length), signature);
+    }
+
+    /** Adds the "file" part (a PNG or JPEG image, known by its first bytes) to the expense's attachments. */
     static Object upload(Request request) throws Exception {
         JsonObject expense = own(request, request.user());
         Request.File file = request.multipart().get("file");
-        if (file == null || !(file.contentType.equals("image/png") || file.contentType.equals("image/jpeg"))) {
+        if (file == null || !(startsWith(file.bytes, PNG) || startsWith(file.bytes, JPEG))) {
             throw HttpError.badRequest("O anexo deve ser uma imagem PNG ou JPEG");
         }
         JsonArray attachments = expense.getAsJsonArray("attachments");

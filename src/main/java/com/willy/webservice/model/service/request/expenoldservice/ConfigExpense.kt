@@ -135,6 +135,8 @@ object ConfigExpense {
 
             // Crear una lista para almacenar los resultados de cada llamada
             val responses = mutableListOf<Boolean>()
+            // The answer of the last successful upload, reported when the last file fails.
+            var uploaded: ExpenseAddResponse? = null
 
             files.forEachIndexed { index, file ->
                 val mediaType = if (file.extension.endsWith("png")) {
@@ -158,6 +160,7 @@ object ConfigExpense {
                         if (response.isSuccessful) {
                             // Agregar el resultado a la lista
                             responses.add(true)
+                            uploaded = response.body()?.result
                         }
                         // Completion depends on the index of the last file in the list, not on
                         // which response arrives last. responses holds only the successes that
@@ -165,7 +168,7 @@ object ConfigExpense {
                         if (response.isSuccessful && index + 1 == files.size) {
                             listenerExpense?.onUploadSucces(response.body()?.result!!)
                         } else if (index + 1 == files.size && responses.contains(true)) {
-                            listenerExpense?.onUploadSucces(response.body()?.result!!)
+                            listenerExpense?.onUploadSucces(uploaded!!)
                         }
                         // A failed file is reported by its 1-based position, so the second file
                         // gives "Error uploading image 2".
