@@ -44,8 +44,8 @@ class RequestDriverRepositoryImplTest {
         val ride = (opened as StateSuccess).data
         assertEquals("uber", ride.provider)
         assertTrue(ride.deeplink!!.contains("pickup[latitude]=-23.5614") && ride.deeplink!!.contains("dropoff[longitude]=-46.6622"))
-        val stored = TestBackend.state().getAsJsonArray("rides").single().asJsonObject
-        assertEquals(ride.rideID, stored["rideID"].asInt)
+        val stored = TestBackend.state().getAsJsonArray("rides").single { it.asJsonObject["rideID"].asInt == ride.rideID }.asJsonObject
+        assertEquals("requested", stored["status"].asString)
         assertEquals("1", stored["userID"].asString)
 
         val refused = runBlocking { repository().openRide(OpenRide(origin, destination.copy(latitude = "perto"))) }
