@@ -34,12 +34,16 @@ class ApprovalAdapter : RecyclerView.Adapter<ApprovalAdapter.ViewHolder>() {
         val item = items[position]
         holder.binding.name.text = item.name
         holder.binding.descriptionExpen.text = item.description
-        holder.binding.status.text = item.status
+        holder.binding.status.text = statuses[item.status] ?: item.status
         holder.binding.totalExpen.text =
             holder.binding.root.context.getString(R.string.currerncy, "R$", (item.total ?: 0.0).toString())
         // The listener is read at click time: the fragment sets it after adding the items.
         holder.binding.root.setOnClickListener { itemClick?.invoke(item) }
     }
+
+    private val statuses = mapOf(
+        "open" to "Aberto", "sent" to "Aguardando aprovação", "approved" to "Aprovado", "refused" to "Reprovado"
+    )
 
     class ViewHolder(val binding: ApprovalItemBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -1,0 +1,72 @@
+package com.willy.driver.feature.expenold
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.willy.driver.R
+import com.willy.driver.testing.BackendRule
+import com.willy.driver.testing.TestBackend
+import com.willy.driver.testing.idleUntil
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ExpenOldActivityTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun theTabsLoadADeleteRemovesTheExpenseAndAnExpenseWithAnAttachmentShowsItsDetail() {
+        val profile = TestBackend.signIn()
+        val file = pngFile("nota.png")
+        api().uploadImage(
+            "1", "image-type".toRequestBody(),
+            MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/png".toMediaType()))
+        ).execute()
+        val activity = start(ExpenOldActivity::class.java, profile)
+
+        val pending = activity.findViewById<RecyclerView>(R.id.list_expen)
+        idleUntil { pending.rows().size == 2 }
+        assertEquals(listOf("12/03/2024", "Almoço com o cliente", "Alimentação", "R$ 58.9"), pending.rows()[0].texts())
+        assertEquals("Visita à obra de Campinas", pending.rows()[1].texts()[1])
+
+        val reports = activity.findViewById<RecyclerView>(R.id.listExpen)
+        idleUntil { reports.rows().size == 10 }
+        assertEquals("Workshop Salvador", reports.rows()[0].texts()[1])
+
+        val pager = activity.findViewById<ViewPager>(R.id.viewPager)
+        pager.currentItem = 2
+        val approvals = activity.findViewById<RecyclerView>(R.id.listApproval)
+        idleUntil { approvals.rows().isNotEmpty() }
+        assertEquals(listOf("Visita ao cliente em Brasília", "Viagem Brasília", "Aguardando aprovação", "R$ 455.5"), approvals.rows()[0].texts())
+
+        // a report's expense with an attachment shows it
+        pager.currentItem = 1
+        reports.row("Viagem São Paulo").performClick()
+        val reportScreen = activity.startNext(ReportExpenseActivity::class.java)
+        val expenses = reportScreen.findViewById<RecyclerView>(R.id.list_expen_report)
+        idleUntil { expenses.rows().isNotEmpty() }
+        expenses.row("Almoço com o cliente").performClick()
+        val detail = reportScreen.startNext(ExpenseDetailActivity::class.java)
+        fun text(id: Int) = detail.findViewById<TextView>(id).text.toString()
+        assertEquals(
+            listOf("almoço com o cliente", "R$ 58.9", "12/03/2024", "alimentação"),
+            listOf(text(R.id.value), text(R.id.distance), text(R.id.costCenter), text(R.id.paymentType))
+        )
+
+        // a long press deletes the expense
+        pager.currentItem = 0
+        pending.row("Almoço com o cliente").performLongClick()
+        idleUntil { pending.rows().size == 1 }
+        assertFalse(TestBackend.state().getAsJsonArray("expenses").any { it.asJsonObject["expenseID"].asString == "1" })
+    }
+}
