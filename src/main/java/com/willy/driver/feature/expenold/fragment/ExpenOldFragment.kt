@@ -32,13 +32,15 @@ class ExpenOldFragment : Fragment(),
     private var updateExpen = false
 
     /**
-     * Registers in onCreate, before the activity's first pending request answers.
+     * Registers in onCreate, so that the activity's answers reach this tab.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val activity = activity as ExpenOldActivity
         activity.setOnRequestExpenListener(this)
         activity.setOnDeleteListner(this)
+        // The activity's first request may have answered before this tab listened.
+        activity.loadDataExpen()
     }
 
     override fun onCreateView(
