@@ -29,7 +29,7 @@ class ExpenOldActivityTest {
         val profile = TestBackend.signIn()
         val file = pngFile("nota.png")
         api().uploadImage(
-            "1", "image-type".toRequestBody(),
+            "5", "image-type".toRequestBody(),
             MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/png".toMediaType()))
         ).execute()
         val activity = start(ExpenOldActivity::class.java, profile)
@@ -51,15 +51,15 @@ class ExpenOldActivityTest {
 
         // a report's expense with an attachment shows it
         pager.currentItem = 1
-        reports.row("Viagem São Paulo").performClick()
+        reports.row("Feira Curitiba").performClick()
         val reportScreen = activity.startNext(ReportExpenseActivity::class.java)
         val expenses = reportScreen.findViewById<RecyclerView>(R.id.list_expen_report)
         idleUntil { expenses.rows().isNotEmpty() }
-        expenses.row("Almoço com o cliente").performClick()
+        expenses.row("Ida à feira de Curitiba").performClick()
         val detail = reportScreen.startNext(ExpenseDetailActivity::class.java)
         fun text(id: Int) = detail.findViewById<TextView>(id).text.toString()
         assertEquals(
-            listOf("almoço com o cliente", "R$ 58.9", "12/03/2024", "alimentação"),
+            listOf("ida à feira de curitiba", "R$ 326.4", "10/04/2024", "quilometragem"),
             listOf(text(R.id.value), text(R.id.distance), text(R.id.costCenter), text(R.id.paymentType))
         )
 
