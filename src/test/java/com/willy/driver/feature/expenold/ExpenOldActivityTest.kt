@@ -3,6 +3,7 @@ package com.willy.driver.feature.expenold
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.squareup.picasso.PicassoProvider
 import com.willy.driver.R
 import com.willy.driver.testing.BackendRule
 import com.willy.driver.testing.TestBackend
@@ -16,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +58,8 @@ class ExpenOldActivityTest {
         val expenses = reportScreen.findViewById<RecyclerView>(R.id.list_expen_report)
         idleUntil { expenses.rows().isNotEmpty() }
         expenses.row("Ida à feira de Curitiba").performClick()
+        // what Android does at start for the provider Picasso's manifest declares
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val detail = reportScreen.startNext(ExpenseDetailActivity::class.java)
         fun text(id: Int) = detail.findViewById<TextView>(id).text.toString()
         assertEquals(
