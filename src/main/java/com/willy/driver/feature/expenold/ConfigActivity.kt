@@ -158,7 +158,7 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
 
     override fun onValidInputs() {
         progressBar.visibility = View.VISIBLE
-        val date = Calendar.getInstance().time
+        val date = adapter.dateSelected ?: Calendar.getInstance().time
         val strDate = date.formatToServerDateTimeDefaults()
         // The justification is added only while its field is visible. customFieldItens also holds
         // the projects and cards chosen on screen.
@@ -480,7 +480,7 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
                     customFieldItens.add(it)
                 }
             }
-            val date = Calendar.getInstance().time
+            val date = adapter.dateSelected ?: Calendar.getInstance().time
             val strDate = date.formatToServerDateTimeDefaults()
             val items = ArrayList<CustomFieldItemRequest>()
             customFieldItens.forEach {

@@ -17,11 +17,15 @@ import com.willy.driver.databinding.ConfigItemSelectDateBinding
 import com.willy.driver.databinding.ConfigItemValueBinding
 import com.willy.driver.databinding.ProfileItemProjectBinding
 import com.willy.driver.databinding.ProfileItemReasonBinding
+import com.willy.driver.extension.formatTo
 import com.willy.driver.extension.onChange
+import com.willy.driver.extension.toDate
+import com.willy.driver.extension.toDateServerBrasil
 import com.willy.driver.feature.expenold.ListenerOnClick
 import com.willy.driver.feature.expenold.OnBottomReachedListener
 import com.willy.webservice.model.service.request.expenoldservice.model.Pending
 import com.willy.webservice.model.service.request.profile.CustomFieldItem
+import java.util.Date
 
 /**
  * The rows of the expense form (view types in ConfigPresenterImpl). Choices made in other screens
@@ -71,6 +75,10 @@ open class ConfigAdapter(
     val description: String
         get() = descriptionText
 
+    /** The date picked, else the pending expense's. */
+    val dateSelected: Date?
+        get() = dateText?.toDateServerBrasil()
+
     fun addItems(items: List<ExpenAdapterModel>) {
         itens = items
         notifyDataSetChanged()
@@ -84,6 +92,7 @@ open class ConfigAdapter(
         pendingItem = pending
         valueText = pending.price?.toString() ?: ""
         descriptionText = pending.description
+        dateText = pending.date.toDate().formatTo("d/M/yyyy")
     }
 
     fun setItemExpenseSelected(item: ItemAdaper) {

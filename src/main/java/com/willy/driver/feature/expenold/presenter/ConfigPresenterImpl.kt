@@ -120,7 +120,7 @@ class ConfigPresenterImpl : ConfigContract.ConfigPresenter {
         val itens = typeRows(config, reports)
         itens.add(1, ExpenAdapterModel(13, listOf(ItemAdaper(1, "Data"))))
         itens.add(2, ExpenAdapterModel(9, listOf(ItemAdaper(1, "Valor"))))
-        itens.add(3, ExpenAdapterModel(12, listOf(ItemAdaper(1, "Ler QR Code"))))
+        itens.add(3, ExpenAdapterModel(12, listOf(ItemAdaper(1, "Nota fiscal (QR Code)"))))
         itens.addAll(customRows(reasonFields, customFields))
         itens.add(ExpenAdapterModel(11, listOf(ItemAdaper(1, "Anexo"))))
         view?.onItensAdapter(itens)
