@@ -114,7 +114,7 @@ class ConfigActivityTest {
         form(config).row("Ler QR Code").findViewById<View>(R.id.openQrCode).performClick()
         val scan = shadowOf(config).nextStartedActivityForResult
         assertEquals(IntentIntegrator.REQUEST_CODE, scan.requestCode)
-        config.onActivityResult(scan.requestCode, Activity.RESULT_OK,
+        shadowOf(config).receiveResult(scan.intent, Activity.RESULT_OK,
             Intent().putExtra("SCAN_RESULT", "https://nfce.fazenda.sp.gov.br/qrcode?chNFe=3524&vNF=87.30&tpAmb=1"))
         assertTrue("87.30" in form(config).row("Valor").texts())
         type(config, "Descrição", "Almoço na feira")
