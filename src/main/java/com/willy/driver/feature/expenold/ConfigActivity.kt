@@ -400,7 +400,7 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
     //configure initial toolbar
     private fun setupToolbar() {
         setSupportActionBar(toolbar)
-        toolbar.title = toolbarTitle
+        title = toolbarTitle
         toolbar.setNavigationIcon(R.mipmap.ic_home)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener {

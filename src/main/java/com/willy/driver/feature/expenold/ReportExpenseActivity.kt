@@ -74,7 +74,7 @@ internal fun AppCompatActivity.setupExpenseList(
     adapter: ExpenPendingAdapter
 ) {
     setSupportActionBar(toolbar)
-    toolbar.title = intent.getStringExtra("reportSelectedName")
+    title = intent.getStringExtra("reportSelectedName")
     toolbar.setNavigationIcon(R.mipmap.ic_home)
     toolbar.setNavigationOnClickListener { finish() }
     list.layoutManager = LinearLayoutManager(this)
