@@ -41,7 +41,7 @@ class ReportAndApprovalTest {
         val started = shadowOf(home).nextStartedActivityForResult
         val screen = Robolectric.buildActivity(ReportActivity::class.java, started.intent).setup().get()
         screen.findViewById<View>(R.id.sendReport).performClick()
-        assertEquals("Você precisa inserir uma descrição!", screen.snackbar())
+        idleUntil { screen.snackbar() == "Você precisa inserir uma descrição!" }
         screen.findViewById<EditText>(R.id.reportDescription).setText("Visita a Recife")
         screen.findViewById<View>(R.id.sendReport).performClick()
         idleUntil { screen.snackbar() == "Relatório incluído com Sucesso" }
