@@ -32,10 +32,20 @@ class ReportAndApprovalTest {
         TestBackend.state().getAsJsonArray("reports").map { it.asJsonObject }.first { it["reportID"].asInt == id }
 
     @Test
-    fun createsAReportShownOnReturnAndOpensAReportsExpensesToSendIt() {
+    fun opensAReportsExpensesToSendItAndCreatesAReportShownOnReturn() {
         val home = start(ExpenOldActivity::class.java, TestBackend.signIn())
         val reports = home.findViewById<RecyclerView>(R.id.listExpen)
         idleUntil { reports.rows().isNotEmpty() }
+
+        reports.row("Feira Curitiba").performClick()
+        val expenses = home.startNext(ReportExpenseActivity::class.java)
+        assertEquals("Feira Curitiba", expenses.title)
+        val list = expenses.findViewById<RecyclerView>(R.id.list_expen_report)
+        idleUntil { list.rows().isNotEmpty() }
+        assertEquals(listOf("Ida à feira de Curitiba"), list.rows().map { it.texts()[1] })
+        expenses.findViewById<View>(R.id.send_aprove).performClick()
+        idleUntil { expenses.snackbar() == "Relatório enviado para aprovação" }
+        assertEquals(listOf("sent", "2"), report(3).let { listOf(it["status"].asString, it["approverID"].asString) })
 
         home.findViewById<View>(R.id.openReport).performClick()
         val started = shadowOf(home).nextStartedActivityForResult
@@ -51,16 +61,6 @@ class ReportAndApprovalTest {
             .any { it["name"].asString == "Visita a Recife" && it["userID"].asString == "1" })
         shadowOf(home).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
         idleUntil { reports.rows()[0].texts()[1] == "Visita a Recife" }
-
-        reports.row("Feira Curitiba").performClick()
-        val expenses = home.startNext(ReportExpenseActivity::class.java)
-        assertEquals("Feira Curitiba", expenses.title)
-        val list = expenses.findViewById<RecyclerView>(R.id.list_expen_report)
-        idleUntil { list.rows().isNotEmpty() }
-        assertEquals(listOf("Ida à feira de Curitiba"), list.rows().map { it.texts()[1] })
-        expenses.findViewById<View>(R.id.send_aprove).performClick()
-        idleUntil { expenses.snackbar() == "Relatório enviado para aprovação" }
-        assertEquals(listOf("sent", "2"), report(3).let { listOf(it["status"].asString, it["approverID"].asString) })
     }
 
     /** Opens the report awaiting Ana's approval from the approvals tab. */
