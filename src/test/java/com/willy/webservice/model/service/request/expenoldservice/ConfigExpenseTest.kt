@@ -48,8 +48,19 @@ class ConfigExpenseTest {
         writeBytes(signature.map { it.toByte() }.toByteArray() + ByteArray(16))
     }
 
+    /** Runs the block with one request at a time, so the answers come in the order of the requests. */
+    private fun <T> inOrder(block: () -> T): T {
+        val dispatcher = (APICreator::class.java.getDeclaredField("httpClient").apply { isAccessible = true }.get(null) as OkHttpClient).dispatcher
+        dispatcher.maxRequestsPerHost = 1
+        try {
+            return block()
+        } finally {
+            dispatcher.maxRequestsPerHost = 5
+        }
+    }
+
     @Test
-    fun configAddPendingEditUploadAndGet() {
+    fun configAddPendingEditUploadAndGet() = inOrder {
         TestBackend.signIn()
         var config: ExpenseConfig? = null
         ConfigExpense.ConfigExpenseImpl(context, object : ConfigExpense.ListenerConfig {
@@ -90,18 +101,11 @@ class ConfigExpenseTest {
     }
 
     @Test
-    fun aFailedLastUploadAfterAnEarlierSuccessReportsBoth() {
+    fun aFailedLastUploadAfterAnEarlierSuccessReportsBoth() = inOrder {
         TestBackend.signIn()
-        // One request at a time, so the answers come in the order of the files.
-        val dispatcher = (APICreator::class.java.getDeclaredField("httpClient").apply { isAccessible = true }.get(null) as OkHttpClient).dispatcher
-        dispatcher.maxRequestsPerHost = 1
-        try {
-            val png = image("nota.png", 0x89, 0x50, 0x4e, 0x47, 0x0d, 0x0a, 0x1a, 0x0a)
-            expenses.uploadExpense(listOf(png, File(context.cacheDir, "leia.txt").apply { writeText("texto") }), "1")
-            idleUntil { events.size == 2 }
-        } finally {
-            dispatcher.maxRequestsPerHost = 5
-        }
+        val png = image("nota.png", 0x89, 0x50, 0x4e, 0x47, 0x0d, 0x0a, 0x1a, 0x0a)
+        expenses.uploadExpense(listOf(png, File(context.cacheDir, "leia.txt").apply { writeText("texto") }), "1")
+        idleUntil { events.size == 2 }
         assertEquals(listOf<Any>("uploaded 1", "Error uploading image 2"), events)
     }
 }
