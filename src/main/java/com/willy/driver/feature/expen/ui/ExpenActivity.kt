@@ -100,6 +100,8 @@ class ExpenActivity : AppCompatActivity(R.layout.activity_expen){
                     this.finish()
                 }
             }
+            // The drawer closes after every choice, as on the other drawer screens.
+            drawerLayout.closeDrawer(GravityCompat.START)
             // Every item is reported as handled, including ids not listed above.
             true
         }
