@@ -1,0 +1,60 @@
+package com.willy.driver.feature.expen.flow.approval.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.willy.driver.databinding.FragmentApprovalexpenseBinding
+import com.willy.driver.extension.showSnackbarLong
+import com.willy.driver.feature.expen.flow.api
+import com.willy.driver.feature.expen.flow.flowModel
+import com.willy.driver.feature.expen.flow.report.ui.showIn
+import com.willy.driver.feature.expen.flow.request
+import com.willy.webservice.model.service.request.expenoldservice.model.ReportApprove
+
+/**
+ * A report awaiting the user's approval, with its expenses and totals. A tapped expense opens its
+ * detail over the list (back returns); the report is approved, or rejected with a justification.
+ */
+class ApprovalExpenseFragment : Fragment() {
+
+    private var binding: FragmentApprovalexpenseBinding? = null
+    private val report get() = flowModel?.item as ReportApprove
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentApprovalexpenseBinding.inflate(inflater, container, false)
+        this.binding = binding
+        setUpDecision(binding.btApprove, binding.btReject, binding.root) { approved, observation ->
+            api().reportApproval(report.reportID, approved, observation)
+        }
+        return binding.root
+    }
+
+    // BaseFlowActivity calls this again when the detail is closed, which reloads the list.
+    override fun onResume() {
+        super.onResume()
+        val binding = binding ?: return
+        binding.pbApproveReportDetail.visibility = View.VISIBLE
+        api().reportDetail(report.reportID).request(this, {
+            binding.pbApproveReportDetail.visibility = View.GONE
+            binding.root.showSnackbarLong(it)
+        }) {
+            binding.pbApproveReportDetail.visibility = View.GONE
+            it.result.showIn(
+                binding.rvApproveReportDetail, binding.valorAdiantamentoApproval, binding.totalGastoApproval,
+                binding.saldoApproval
+            ) { expense ->
+                parentFragmentManager.beginTransaction()
+                    .add(id, DetailExpenseApprovalFragment.newInstance(expense, report.name))
+                    .addToBackStack(null)
+                    .commit()
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+}
