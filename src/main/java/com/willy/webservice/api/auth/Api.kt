@@ -1,6 +1,8 @@
 package com.willy.webservice.api.auth
 
+import com.willy.webservice.api.base.PaymentCards
 import com.willy.webservice.api.base.ResultProfile
+import com.willy.webservice.model.service.request.expenoldservice.model.Advance
 import com.willy.webservice.model.service.request.expenoldservice.model.ExpenResponseListBase
 import com.willy.webservice.model.service.request.expenoldservice.model.Expense
 import com.willy.webservice.model.service.request.expenoldservice.model.ExpenseAdd
@@ -10,6 +12,8 @@ import com.willy.webservice.model.service.request.expenoldservice.model.ExpenseD
 import com.willy.webservice.model.service.request.expenoldservice.model.PendingResponse
 import com.willy.webservice.model.service.request.expenoldservice.model.Report
 import com.willy.webservice.model.service.request.expenoldservice.model.ReportApprove
+import com.willy.webservice.model.service.request.expenoldservice.model.ReportCreate
+import com.willy.webservice.model.service.request.expenoldservice.model.ReportDetail
 import com.willy.webservice.model.service.request.expenoldservice.model.ResponseBase
 import com.willy.webservice.model.service.request.profile.SignIn
 import okhttp3.MultipartBody
@@ -62,4 +66,39 @@ interface Api {
 
     @PUT("expense/{id}")
     fun editExpense(@Path("id") idExpense: String, @Body expenseAdd: ExpenseAdd): Call<ResponseBase<ExpenseAddResponse>>
+
+    @POST("expense/report")
+    fun reportAdd(@Body report: ReportCreate): Call<ResponseBase<Report>>
+
+    @GET("expense/report/{id}")
+    fun reportDetail(@Path("id") id: Int): Call<ResponseBase<ReportDetail>>
+
+    @PUT("expense/report/{id}/send")
+    fun reportSend(@Path("id") id: Int): Call<ResponseBase<Report>>
+
+    @PUT("expense/report/{id}/approval")
+    fun reportApproval(
+        @Path("id") id: Int,
+        @Query("approved") approved: Boolean,
+        @Query("observation") observation: String?
+    ): Call<ResponseBase<Report>>
+
+    @GET("expense/advance")
+    fun advances(): Call<ExpenResponseListBase<Advance>>
+
+    @POST("expense/advance")
+    fun advanceAdd(@Body advance: Advance): Call<ResponseBase<Advance>>
+
+    @GET("expense/advance/approval")
+    fun advancesApproval(): Call<ExpenResponseListBase<Advance>>
+
+    @PUT("expense/advance/{id}/approval")
+    fun advanceApproval(
+        @Path("id") id: Int,
+        @Query("approved") approved: Boolean,
+        @Query("observation") observation: String?
+    ): Call<ResponseBase<Advance>>
+
+    @GET("expense/payment")
+    fun paymentCards(): Call<ExpenResponseListBase<PaymentCards>>
 }

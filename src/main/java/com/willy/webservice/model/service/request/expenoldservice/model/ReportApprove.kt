@@ -1,6 +1,7 @@
 package com.willy.webservice.model.service.request.expenoldservice.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class ReportApprove(
     @SerializedName("reportID") val reportID: Int = 0,
@@ -8,4 +9,4 @@ data class ReportApprove(
     @SerializedName("description") val description: String? = null,
     @SerializedName("status") val status: String? = null,
     @SerializedName("total") val total: Double? = null
-)
+) : Serializable
