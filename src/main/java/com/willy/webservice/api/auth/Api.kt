@@ -13,7 +13,6 @@ import com.willy.webservice.model.service.request.expenoldservice.model.PendingR
 import com.willy.webservice.model.service.request.expenoldservice.model.Report
 import com.willy.webservice.model.service.request.expenoldservice.model.ReportApprove
 import com.willy.webservice.model.service.request.expenoldservice.model.ReportCreate
-import com.willy.webservice.model.service.request.expenoldservice.model.ReportDetail
 import com.willy.webservice.model.service.request.expenoldservice.model.ResponseBase
 import com.willy.webservice.model.service.request.profile.SignIn
 import okhttp3.MultipartBody
@@ -70,18 +69,18 @@ interface Api {
     @POST("expense/report")
     fun reportAdd(@Body report: ReportCreate): Call<ResponseBase<Report>>
 
-    @GET("expense/report/{id}")
-    fun reportDetail(@Path("id") id: Int): Call<ResponseBase<ReportDetail>>
+    @POST("expense/report/{id}/send")
+    fun reportSend(@Path("id") reportId: Int): Call<ResponseBase<Report>>
 
-    @PUT("expense/report/{id}/send")
-    fun reportSend(@Path("id") id: Int): Call<ResponseBase<Report>>
+    /** The expenses of a report awaiting the user's approval. */
+    @GET("expense/report/{id}/expenses")
+    fun reportExpenses(@Path("id") reportId: Int): Call<PendingResponse>
 
-    @PUT("expense/report/{id}/approval")
-    fun reportApproval(
-        @Path("id") id: Int,
-        @Query("approved") approved: Boolean,
-        @Query("observation") observation: String?
-    ): Call<ResponseBase<Report>>
+    @POST("expense/report/{id}/approve")
+    fun reportApprove(@Path("id") reportId: Int): Call<ResponseBase<ReportApprove>>
+
+    @POST("expense/report/{id}/refuse")
+    fun reportRefuse(@Path("id") reportId: Int, @Query("observation") observation: String): Call<ResponseBase<ReportApprove>>
 
     @GET("expense/advance")
     fun advances(): Call<ExpenResponseListBase<Advance>>
@@ -89,15 +88,15 @@ interface Api {
     @POST("expense/advance")
     fun advanceAdd(@Body advance: Advance): Call<ResponseBase<Advance>>
 
+    /** The advances awaiting the user's approval. */
     @GET("expense/advance/approval")
     fun advancesApproval(): Call<ExpenResponseListBase<Advance>>
 
-    @PUT("expense/advance/{id}/approval")
-    fun advanceApproval(
-        @Path("id") id: Int,
-        @Query("approved") approved: Boolean,
-        @Query("observation") observation: String?
-    ): Call<ResponseBase<Advance>>
+    @POST("expense/advance/{id}/approve")
+    fun advanceApprove(@Path("id") advanceId: Int): Call<ResponseBase<Advance>>
+
+    @POST("expense/advance/{id}/refuse")
+    fun advanceRefuse(@Path("id") advanceId: Int, @Query("observation") observation: String): Call<ResponseBase<Advance>>
 
     @GET("expense/payment")
     fun paymentCards(): Call<ExpenResponseListBase<PaymentCards>>

@@ -2,23 +2,22 @@ package com.willy.driver.feature.expen.flow
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.annotation.StringRes
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.willy.driver.extension.showToastLong
 import com.willy.driver.feature.expen.data.model.StartFlowModel
 import com.willy.driver.feature.expen.ui.EditExpenActivity
 import com.willy.driver.feature.expen.ui.ExpenActivity
 import com.willy.driver.feature.expenold.ExpenSelectActivity
+import com.willy.driver.feature.expenold.api
+import com.willy.driver.feature.expenold.enqueueOn
 import com.willy.driver.feature.expenold.adapter.ExpenAdapterModel
 import com.willy.driver.feature.expenold.adapter.ItemAdaper
 import com.willy.driver.feature.km.BaseFlowActivity
-import com.willy.webservice.api.APISettings
-import com.willy.webservice.api.auth.Api
-import com.willy.webservice.api.base.APICreator
 import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 import java.io.Serializable
 
 /**
@@ -43,26 +42,11 @@ fun Fragment.finishFlow(message: String) {
     requireActivity().finish()
 }
 
-fun Fragment.api(): Api = APICreator(Api::class.java, APISettings.getBaseApi(), requireContext()).generate()
+fun Fragment.api() = (requireActivity() as AppCompatActivity).api()
 
-/**
- * Enqueues the call. A 2xx answer goes to onSuccess, a refused one to onError with the server's
- * message, a failed one with the failure's. Nothing is called once the fragment has no view.
- */
-fun <T> Call<T>.request(fragment: Fragment, onError: (String) -> Unit, onSuccess: (T) -> Unit) {
-    enqueue(object : Callback<T> {
-        override fun onResponse(call: Call<T>, response: Response<T>) {
-            if (fragment.view == null) return
-            val body = response.body()
-            if (response.isSuccessful && body != null) onSuccess(body)
-            else onError(APICreator.errorMessage(response))
-        }
-
-        override fun onFailure(call: Call<T>, t: Throwable) {
-            if (fragment.view != null) onError(t.localizedMessage ?: t.toString())
-        }
-    })
-}
+/** enqueueOn for a screen with no progress bar. */
+fun <T> Call<T>.enqueueOn(container: View, onSuccess: (T) -> Unit) =
+    enqueueOn(container, View(container.context), onSuccess)
 
 /**
  * Lets the user pick one of the items in ExpenSelectActivity; the result is the last item picked,

@@ -9,8 +9,16 @@ import com.willy.driver.extension.benefitsFormatValue
 import com.willy.driver.utils.CurrencyHelper
 import com.willy.webservice.model.service.request.expenoldservice.model.Advance
 
-class AdvanceAdapter(private val items: List<Advance>, private val onItemClick: (Advance) -> Unit) :
-    RecyclerView.Adapter<AdvanceAdapter.ViewHolder>() {
+/** Rows of advances: name, who asked, status and value. */
+class AdvanceAdapter(private val onItemClick: (Advance) -> Unit) : RecyclerView.Adapter<AdvanceAdapter.ViewHolder>() {
+
+    private val items = ArrayList<Advance>()
+
+    fun addItens(items: List<Advance>) {
+        this.items.clear()
+        this.items.addAll(items)
+        notifyDataSetChanged()
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         ViewHolder(AdvanceItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))

@@ -8,11 +8,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.willy.driver.R
 import com.willy.driver.databinding.FragmentAdvanceBinding
-import com.willy.driver.extension.showSnackbarLong
 import com.willy.driver.feature.expen.flow.advance.adapter.AdvanceAdapter
 import com.willy.driver.feature.expen.flow.api
 import com.willy.driver.feature.expen.flow.openFlow
-import com.willy.driver.feature.expen.flow.request
+import com.willy.driver.feature.expenold.enqueueOn
 
 /**
  * Adiantamento tab: the user's advances with their status. The button asks for a new one; there is
@@ -21,11 +20,13 @@ import com.willy.driver.feature.expen.flow.request
 class AdvanceFragment : Fragment() {
 
     private var binding: FragmentAdvanceBinding? = null
+    private val advances = AdvanceAdapter {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentAdvanceBinding.inflate(inflater, container, false)
         this.binding = binding
         binding.rvAdvance.layoutManager = LinearLayoutManager(context)
+        binding.rvAdvance.adapter = advances
         binding.addAdvance.setOnClickListener { openFlow(R.string.add_advance) }
         return binding.root
     }
@@ -34,13 +35,7 @@ class AdvanceFragment : Fragment() {
         super.onResume()
         val binding = binding ?: return
         binding.pbAdvance.visibility = View.VISIBLE
-        api().advances().request(this, {
-            binding.pbAdvance.visibility = View.GONE
-            binding.containerAdvance.showSnackbarLong(it)
-        }) {
-            binding.pbAdvance.visibility = View.GONE
-            binding.rvAdvance.adapter = AdvanceAdapter(it.result) {}
-        }
+        api().advances().enqueueOn(binding.containerAdvance, binding.pbAdvance) { advances.addItens(it.result) }
     }
 
     override fun onDestroyView() {

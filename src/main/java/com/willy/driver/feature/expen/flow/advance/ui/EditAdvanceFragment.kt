@@ -10,7 +10,7 @@ import com.willy.driver.extension.showSnackbarLong
 import com.willy.driver.feature.expen.flow.PickItem
 import com.willy.driver.feature.expen.flow.api
 import com.willy.driver.feature.expen.flow.finishFlow
-import com.willy.driver.feature.expen.flow.request
+import com.willy.driver.feature.expen.flow.enqueueOn
 import com.willy.driver.feature.expenold.adapter.ItemAdaper
 import com.willy.webservice.model.service.request.expenoldservice.model.Advance
 import com.willy.webservice.model.service.request.expenoldservice.model.Currencies
@@ -31,7 +31,7 @@ class EditAdvanceFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentEditadvanceBinding.inflate(inflater, container, false)
         this.binding = binding
-        api().expenseConfig().request(this, { binding.root.showSnackbarLong(it) }) {
+        api().expenseConfig().enqueueOn(binding.root) {
             currencies = it.result.currencies
         }
         binding.tbCurrency.setOnClickListener {
@@ -48,11 +48,9 @@ class EditAdvanceFragment : Fragment() {
             binding.root.showSnackbarLong("Preencha todos os campos")
             return
         }
-        binding.btSendAdvance.isEnabled = false
-        api().advanceAdd(Advance(name = name, value = value, currencyID = currencyId)).request(this, {
-            binding.btSendAdvance.isEnabled = true
-            binding.root.showSnackbarLong(it)
-        }) { finishFlow("Adiantamento solicitado") }
+        api().advanceAdd(Advance(name = name, value = value, currencyID = currencyId)).enqueueOn(binding.root) {
+            finishFlow("Adiantamento solicitado")
+        }
     }
 
     override fun onDestroyView() {

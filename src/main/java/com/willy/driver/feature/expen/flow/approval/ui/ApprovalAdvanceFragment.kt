@@ -21,9 +21,8 @@ class ApprovalAdvanceFragment : Fragment() {
         binding.etValue.setText(advance.value.benefitsFormatValue())
         binding.etCurrency.setText(advance.currency)
         listOf(binding.etName, binding.etValue, binding.etCurrency).forEach { it.editText.isEnabled = false }
-        setUpDecision(binding.btApprove, binding.btReject, binding.root) { approved, observation ->
-            api().advanceApproval(advance.advanceID, approved, observation)
-        }
+        setUpDecision(binding.btApprove, binding.btReject, binding.root,
+            { api().advanceApprove(advance.advanceID) }, { api().advanceRefuse(advance.advanceID, it) })
         return binding.root
     }
 }

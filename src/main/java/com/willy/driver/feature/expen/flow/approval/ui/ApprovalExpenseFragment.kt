@@ -6,11 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.willy.driver.databinding.FragmentApprovalexpenseBinding
-import com.willy.driver.extension.showSnackbarLong
 import com.willy.driver.feature.expen.flow.api
 import com.willy.driver.feature.expen.flow.flowModel
-import com.willy.driver.feature.expen.flow.report.ui.showIn
-import com.willy.driver.feature.expen.flow.request
+import com.willy.driver.feature.expen.flow.report.ui.showReport
+import com.willy.driver.feature.expenold.enqueueOn
 import com.willy.webservice.model.service.request.expenoldservice.model.ReportApprove
 
 /**
@@ -25,9 +24,8 @@ class ApprovalExpenseFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentApprovalexpenseBinding.inflate(inflater, container, false)
         this.binding = binding
-        setUpDecision(binding.btApprove, binding.btReject, binding.root) { approved, observation ->
-            api().reportApproval(report.reportID, approved, observation)
-        }
+        setUpDecision(binding.btApprove, binding.btReject, binding.root,
+            { api().reportApprove(report.reportID) }, { api().reportRefuse(report.reportID, it) })
         return binding.root
     }
 
@@ -36,14 +34,10 @@ class ApprovalExpenseFragment : Fragment() {
         super.onResume()
         val binding = binding ?: return
         binding.pbApproveReportDetail.visibility = View.VISIBLE
-        api().reportDetail(report.reportID).request(this, {
-            binding.pbApproveReportDetail.visibility = View.GONE
-            binding.root.showSnackbarLong(it)
-        }) {
-            binding.pbApproveReportDetail.visibility = View.GONE
-            it.result.showIn(
-                binding.rvApproveReportDetail, binding.valorAdiantamentoApproval, binding.totalGastoApproval,
-                binding.saldoApproval
+        api().reportExpenses(report.reportID).enqueueOn(binding.root, binding.pbApproveReportDetail) {
+            showReport(
+                report.advance, it.result, binding.rvApproveReportDetail, binding.valorAdiantamentoApproval,
+                binding.totalGastoApproval, binding.saldoApproval
             ) { expense ->
                 parentFragmentManager.beginTransaction()
                     .add(id, DetailExpenseApprovalFragment.newInstance(expense, report.name))

@@ -13,8 +13,8 @@ import com.willy.driver.extension.showSnackbarLong
 import com.willy.driver.feature.expen.flow.advance.adapter.AdvanceAdapter
 import com.willy.driver.feature.expen.flow.api
 import com.willy.driver.feature.expen.flow.openFlow
-import com.willy.driver.feature.expen.flow.request
 import com.willy.driver.feature.expenold.adapter.ApprovalAdapter
+import com.willy.driver.feature.expenold.enqueueOn
 import com.willy.webservice.model.service.request.expenoldservice.Expen
 import com.willy.webservice.model.service.request.expenoldservice.model.ExpenResponseListBase
 import com.willy.webservice.model.service.request.expenoldservice.model.ReportApprove
@@ -26,13 +26,14 @@ import com.willy.webservice.model.service.request.expenoldservice.model.ReportAp
 class ApprovalFragment : Fragment(), Expen.Listener, Expen.ListenerApprove {
 
     private var binding: FragmentApprovalBinding? = null
-    private val reports = ApprovalAdapter()
-    private var advances = AdvanceAdapter(listOf()) {}
+    private val reports = ApprovalAdapter().apply { setOnItemClick { openFlow(R.string.approval_expense, it) } }
+    private val advances = AdvanceAdapter { openFlow(R.string.approval_advance, it) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentApprovalBinding.inflate(inflater, container, false)
         this.binding = binding
         binding.rvApproval.layoutManager = LinearLayoutManager(context)
+        binding.rvApproval.adapter = ConcatAdapter(reports, advances)
         return binding.root
     }
 
@@ -41,18 +42,12 @@ class ApprovalFragment : Fragment(), Expen.Listener, Expen.ListenerApprove {
         val binding = binding ?: return
         binding.pbApproval.visibility = View.VISIBLE
         Expen.ExpenImpl(requireContext(), this, this).getExpenApproval()
-        api().advancesApproval().request(this, ::onError) {
-            advances = AdvanceAdapter(it.result) { advance -> openFlow(R.string.approval_advance, advance) }
-            binding.rvApproval.adapter = ConcatAdapter(reports, advances)
-        }
+        api().advancesApproval().enqueueOn(binding.containerApproval, binding.pbApproval) { advances.addItens(it.result) }
     }
 
     override fun onSuccesApprove(expenResponseListBase: ExpenResponseListBase<ReportApprove>) {
-        val binding = binding ?: return
-        binding.pbApproval.visibility = View.GONE
+        binding?.pbApproval?.visibility = View.GONE
         reports.addItens(expenResponseListBase.result)
-        reports.setOnItemClick { openFlow(R.string.approval_expense, it) }
-        binding.rvApproval.adapter = ConcatAdapter(reports, advances)
     }
 
     override fun onError(throwable: Throwable) {

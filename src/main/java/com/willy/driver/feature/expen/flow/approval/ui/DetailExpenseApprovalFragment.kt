@@ -13,7 +13,7 @@ import com.willy.driver.databinding.FragmentDetailExpenseApprovalBinding
 import com.willy.driver.extension.benefitsFormatValue
 import com.willy.driver.extension.loadRemote
 import com.willy.driver.feature.expen.flow.api
-import com.willy.driver.feature.expen.flow.request
+import com.willy.driver.feature.expenold.enqueueOn
 import com.willy.driver.feature.km.BaseFlowActivity
 import com.willy.webservice.model.service.request.expenoldservice.model.Attachment
 import com.willy.webservice.model.service.request.expenoldservice.model.Pending
@@ -42,8 +42,7 @@ class DetailExpenseApprovalFragment : Fragment() {
         binding.tvCompany.subtitle = requireArguments().getString("reportName")
         binding.rvImageDetail.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.pbDetails.visibility = View.VISIBLE
-        api().expen(expense.expenseID).request(this, { binding.pbDetails.visibility = View.GONE }) {
-            binding.pbDetails.visibility = View.GONE
+        api().expen(expense.expenseID).enqueueOn(binding.root, binding.pbDetails) {
             binding.tvCenterCost.subtitle = it.result.costCenter.description
             binding.rvImageDetail.adapter = ImageAdapter(it.result.attachments)
         }

@@ -14,7 +14,7 @@ import com.willy.driver.feature.expen.flow.expense.adapter.CustomFieldAdapter
 import com.willy.driver.feature.expen.flow.expense.adapter.PaymentAdapter
 import com.willy.driver.feature.expen.flow.finishFlow
 import com.willy.driver.feature.expen.flow.flowModel
-import com.willy.driver.feature.expen.flow.request
+import com.willy.driver.feature.expen.flow.enqueueOn
 import com.willy.driver.feature.expenold.adapter.ItemAdaper
 import com.willy.webservice.api.base.PaymentCards
 import com.willy.webservice.model.service.request.expenoldservice.ConfigExpense
@@ -119,7 +119,7 @@ abstract class ExpenseFormFragment : Fragment(), ConfigExpense.ListenerConfig, C
 
     /** The payment cards, in a list where checking one picks it. */
     private fun pickPayment() {
-        api().paymentCards().request(this, ::onError) { cards ->
+        api().paymentCards().enqueueOn(root) { cards ->
             val list = RecyclerView(requireContext()).apply { layoutManager = LinearLayoutManager(context) }
             val dialog = AlertDialog.Builder(requireContext()).setTitle("Forma de pagamento").setView(list).show()
             list.adapter = PaymentAdapter(cards.result, object : PaymentAdapter.PaymentListener {

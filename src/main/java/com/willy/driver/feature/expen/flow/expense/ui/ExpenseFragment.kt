@@ -21,11 +21,15 @@ import com.willy.webservice.model.service.request.expenoldservice.model.PendingR
 class ExpenseFragment : Fragment(), Expen.Listener, Expen.ListenerPending {
 
     private var binding: FragmentExpenseBinding? = null
+    private val expenses = ExpenPendingAdapter().apply {
+        setOnItemClick { openFlow(if (it.providerID == "1") R.string.edit_expense else R.string.edit_km, it) }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentExpenseBinding.inflate(inflater, container, false)
         this.binding = binding
         binding.rvExpense.layoutManager = LinearLayoutManager(context)
+        binding.rvExpense.adapter = expenses
         binding.addExpense.setOnClickListener { openFlow(R.string.adicionar_despesa) }
         return binding.root
     }
@@ -40,12 +44,7 @@ class ExpenseFragment : Fragment(), Expen.Listener, Expen.ListenerPending {
     override fun onSuccesPending(pendingResponse: PendingResponse) {
         val binding = binding ?: return
         binding.pbExpense.visibility = View.GONE
-        binding.rvExpense.adapter = ExpenPendingAdapter().apply {
-            addItens(pendingResponse.result)
-            setOnItemClick {
-                openFlow(if (it.providerID == "1") R.string.edit_expense else R.string.edit_km, it)
-            }
-        }
+        expenses.addItens(pendingResponse.result)
     }
 
     override fun onError(throwable: Throwable) {

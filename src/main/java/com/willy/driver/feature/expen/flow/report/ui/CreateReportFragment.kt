@@ -9,7 +9,7 @@ import com.willy.driver.databinding.FragmentCreatereportBinding
 import com.willy.driver.extension.showSnackbarLong
 import com.willy.driver.feature.expen.flow.api
 import com.willy.driver.feature.expen.flow.finishFlow
-import com.willy.driver.feature.expen.flow.request
+import com.willy.driver.feature.expen.flow.enqueueOn
 import com.willy.webservice.model.service.request.expenoldservice.model.ReportCreate
 
 /** Creates a report from its description; an empty description is refused. */
@@ -22,11 +22,9 @@ class CreateReportFragment : Fragment() {
             if (description.isEmpty()) {
                 binding.root.showSnackbarLong("Você precisa inserir uma descrição!")
             } else {
-                binding.btSendReport.isEnabled = false
-                api().reportAdd(ReportCreate(description)).request(this, {
-                    binding.btSendReport.isEnabled = true
-                    binding.root.showSnackbarLong(it)
-                }) { finishFlow("Relatório incluído com Sucesso") }
+                api().reportAdd(ReportCreate(description)).enqueueOn(binding.root) {
+                    finishFlow("Relatório incluído com Sucesso")
+                }
             }
         }
         return binding.root

@@ -15,44 +15,66 @@ import com.willy.driver.extension.showSnackbarLong
 import com.willy.driver.feature.expen.flow.api
 import com.willy.driver.feature.expen.flow.finishFlow
 import com.willy.driver.feature.expen.flow.flowModel
-import com.willy.driver.feature.expen.flow.request
 import com.willy.driver.feature.expenold.adapter.ExpenPendingAdapter
+import com.willy.driver.feature.expenold.enqueueOn
+import com.willy.webservice.model.service.request.expenoldservice.Expen
 import com.willy.webservice.model.service.request.expenoldservice.model.Pending
+import com.willy.webservice.model.service.request.expenoldservice.model.PendingResponse
 import com.willy.webservice.model.service.request.expenoldservice.model.Report
-import com.willy.webservice.model.service.request.expenoldservice.model.ReportDetail
 
-/** A report with its expenses and totals; the button sends it for approval. */
-class EditReportFragment : Fragment() {
+/** One of the user's reports with its expenses and totals; the button sends it for approval. */
+class EditReportFragment : Fragment(), Expen.Listener, Expen.ListenerAttachment {
+
+    private var binding: FragmentEditreportBinding? = null
+    private val report get() = flowModel?.item as Report
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentEditreportBinding.inflate(inflater, container, false)
-        val report = flowModel?.item as Report
+        this.binding = binding
         binding.pbEditReport.visibility = View.VISIBLE
-        api().reportDetail(report.reportID).request(this, {
-            binding.pbEditReport.visibility = View.GONE
-            binding.root.showSnackbarLong(it)
-        }) {
-            binding.pbEditReport.visibility = View.GONE
-            it.result.showIn(binding.rvReportDetail, binding.valorAdiantamento, binding.totalGasto, binding.saldo) {}
-        }
+        // The pending list holds the user's expenses; those of this report are kept.
+        Expen.ExpenImpl(requireContext(), this, this).getExpenAttachment(report.reportID)
         binding.btSendApproveReport.setOnClickListener {
-            binding.btSendApproveReport.isEnabled = false
-            api().reportSend(report.reportID).request(this, {
-                binding.btSendApproveReport.isEnabled = true
-                binding.root.showSnackbarLong(it)
-            }) { finishFlow("Relatório enviado para aprovação") }
+            binding.pbEditReport.visibility = View.VISIBLE
+            api().reportSend(report.reportID).enqueueOn(binding.root, binding.pbEditReport) {
+                finishFlow("Relatório enviado para aprovação")
+            }
         }
         return binding.root
+    }
+
+    override fun onSuccesAttachment(pendingResponse: PendingResponse) {
+        val binding = binding ?: return
+        binding.pbEditReport.visibility = View.GONE
+        showReport(
+            report.advance, pendingResponse.result.filter { it.reportID == report.reportID },
+            binding.rvReportDetail, binding.valorAdiantamento, binding.totalGasto, binding.saldo
+        ) {}
+    }
+
+    override fun onError(throwable: Throwable) {
+        onError(throwable.localizedMessage ?: throwable.toString())
+    }
+
+    override fun onError(message: String) {
+        val binding = binding ?: return
+        binding.pbEditReport.visibility = View.GONE
+        binding.root.showSnackbarLong(message)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 }
 
 /**
- * Lists the report's expenses and shows its totals: the advances, what was spent and the balance
+ * Lists a report's expenses and shows its totals: the advances, what was spent and the balance
  * (advances less spent).
  */
-fun ReportDetail.showIn(
-    list: RecyclerView, advanceView: TextView, totalView: TextView, balanceView: TextView,
-    onExpenseClick: (Pending) -> Unit
+fun showReport(
+    advance: Double, expenses: List<Pending>, list: RecyclerView, advanceView: TextView, totalView: TextView,
+    balanceView: TextView, onExpenseClick: (Pending) -> Unit
 ) {
     val total = expenses.sumOf { it.price ?: 0.0 }
     val context = list.context

@@ -21,11 +21,13 @@ import com.willy.webservice.model.service.request.expenoldservice.model.Report
 class ReportFragment : Fragment(), Expen.Listener, Expen.ListenerReport {
 
     private var binding: FragmentReportBinding? = null
+    private val reports = ReportPendingAdapter().apply { setOnItemClick { openFlow(R.string.edit_report, it) } }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentReportBinding.inflate(inflater, container, false)
         this.binding = binding
         binding.rvReports.layoutManager = LinearLayoutManager(context)
+        binding.rvReports.adapter = reports
         binding.addReports.setOnClickListener { openFlow(R.string.report_create) }
         return binding.root
     }
@@ -39,10 +41,7 @@ class ReportFragment : Fragment(), Expen.Listener, Expen.ListenerReport {
     override fun onSuccesReport(report: ExpenResponseListBase<Report>) {
         val binding = binding ?: return
         binding.pbReport.visibility = View.GONE
-        binding.rvReports.adapter = ReportPendingAdapter().apply {
-            addItens(report.result)
-            setOnItemClick { openFlow(R.string.edit_report, it) }
-        }
+        reports.addItens(report.result)
     }
 
     override fun onError(throwable: Throwable) {

@@ -6,5 +6,6 @@ import java.io.Serializable
 data class Report(
     @SerializedName("reportID") val reportID: Int = 0,
     @SerializedName("description") val description: String = "",
-    @SerializedName("name") val name: String? = null
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("advance") val advance: Double = 0.0
 ) : Serializable

@@ -8,5 +8,6 @@ data class ReportApprove(
     @SerializedName("name") val name: String? = null,
     @SerializedName("description") val description: String? = null,
     @SerializedName("status") val status: String? = null,
-    @SerializedName("total") val total: Double? = null
+    @SerializedName("total") val total: Double? = null,
+    @SerializedName("advance") val advance: Double = 0.0
 ) : Serializable
