@@ -14,6 +14,10 @@ import com.willy.webservice.model.service.request.expenoldservice.model.Report
 import com.willy.webservice.model.service.request.expenoldservice.model.ReportApprove
 import com.willy.webservice.model.service.request.expenoldservice.model.ReportCreate
 import com.willy.webservice.model.service.request.expenoldservice.model.ResponseBase
+import com.willy.webservice.model.service.request.fligt.Flight
+import com.willy.webservice.model.service.request.fligt.Ticket
+import com.willy.webservice.model.service.request.fligt.TicketResponse
+import com.willy.webservice.model.service.request.payment.CardResponse
 import com.willy.webservice.model.service.request.profile.SignIn
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -99,5 +103,14 @@ interface Api {
     fun advanceRefuse(@Path("id") advanceId: Int, @Query("observation") observation: String): Call<ResponseBase<Advance>>
 
     @GET("expense/payment")
-    fun paymentCards(): Call<ExpenResponseListBase<PaymentCards>>
+    fun expensePaymentCards(): Call<ExpenResponseListBase<PaymentCards>>
+
+    @GET("payment/cards")
+    fun paymentCards(): Call<List<CardResponse>>
+
+    @GET("flights")
+    fun flights(): Call<List<Flight>>
+
+    @POST("flights/ticket")
+    fun openTicket(@Body ticket: Ticket): Call<TicketResponse>
 }

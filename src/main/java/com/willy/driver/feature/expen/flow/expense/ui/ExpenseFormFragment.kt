@@ -119,7 +119,7 @@ abstract class ExpenseFormFragment : Fragment(), ConfigExpense.ListenerConfig, C
 
     /** The payment cards, in a list where checking one picks it. */
     private fun pickPayment() {
-        api().paymentCards().enqueueOn(root) { cards ->
+        api().expensePaymentCards().enqueueOn(root) { cards ->
             val list = RecyclerView(requireContext()).apply { layoutManager = LinearLayoutManager(context) }
             val dialog = AlertDialog.Builder(requireContext()).setTitle("Forma de pagamento").setView(list).show()
             list.adapter = PaymentAdapter(cards.result, object : PaymentAdapter.PaymentListener {
