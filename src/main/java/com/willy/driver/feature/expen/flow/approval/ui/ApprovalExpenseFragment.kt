@@ -40,7 +40,7 @@ class ApprovalExpenseFragment : Fragment() {
                 binding.totalGastoApproval, binding.saldoApproval
             ) { expense ->
                 parentFragmentManager.beginTransaction()
-                    .add(id, DetailExpenseApprovalFragment.newInstance(expense, report.name))
+                    .add(id, DetailExpenseApprovalFragment.newInstance(expense))
                     .addToBackStack(null)
                     .commit()
             }

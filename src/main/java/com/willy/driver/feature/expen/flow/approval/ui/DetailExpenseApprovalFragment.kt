@@ -25,8 +25,8 @@ import com.willy.webservice.model.service.request.expenoldservice.model.Pending
 class DetailExpenseApprovalFragment : Fragment() {
 
     companion object {
-        fun newInstance(expense: Pending, reportName: String?) = DetailExpenseApprovalFragment().apply {
-            arguments = bundleOf("expense" to expense, "reportName" to reportName)
+        fun newInstance(expense: Pending) = DetailExpenseApprovalFragment().apply {
+            arguments = bundleOf("expense" to expense)
         }
     }
 
@@ -39,7 +39,6 @@ class DetailExpenseApprovalFragment : Fragment() {
         binding.tvExpenseCurrency.subtitle = expense.currency
         binding.tvDescription.subtitle = expense.description
         binding.tvReport.subtitle = expense.report
-        binding.tvCompany.subtitle = requireArguments().getString("reportName")
         binding.rvImageDetail.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.pbDetails.visibility = View.VISIBLE
         api().expen(expense.expenseID).enqueueOn(binding.root, binding.pbDetails) {
