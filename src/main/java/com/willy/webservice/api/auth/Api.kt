@@ -2,6 +2,7 @@ package com.willy.webservice.api.auth
 
 import com.willy.webservice.api.base.PaymentCards
 import com.willy.webservice.api.base.ResultProfile
+import com.willy.webservice.model.service.request.bank.BalanceAccountOverview
 import com.willy.webservice.model.service.request.expenoldservice.model.Advance
 import com.willy.webservice.model.service.request.expenoldservice.model.ExpenResponseListBase
 import com.willy.webservice.model.service.request.expenoldservice.model.Expense
@@ -104,6 +105,9 @@ interface Api {
 
     @GET("expense/payment")
     fun expensePaymentCards(): Call<ExpenResponseListBase<PaymentCards>>
+
+    @GET("benefits/balance")
+    fun benefitsBalance(): Call<BalanceAccountOverview>
 
     @GET("payment/cards")
     fun paymentCards(): Call<List<CardResponse>>

@@ -30,6 +30,13 @@ final class Routes {
         r.post("expense/{id}/attachment", ExpenseHandlers::upload);
         r.get("expense/{id}/attachment/{n}", ExpenseHandlers::attachment);
 
+        // expense reports: create, send for approval, their expenses, approve or refuse (Api)
+        r.post("expense/report", ReportHandlers::add);
+        r.post("expense/report/{id}/send", ReportHandlers::send);
+        r.get("expense/report/{id}/expenses", ReportHandlers::expenses);
+        r.post("expense/report/{id}/approve", ReportHandlers::approve);
+        r.post("expense/report/{id}/refuse", ReportHandlers::refuse);
+
         // expenses, new flow: advances and payment cards (Api)
         r.get("expense/advance", ExpenHandlers::advances);
         r.post("expense/advance", ExpenHandlers::addAdvance);
@@ -43,5 +50,13 @@ final class Routes {
         r.get("ride/history", RideHandlers::history);
         r.get("ride/receipt", RideHandlers::receipts);
         r.post("ride/receipt", RideHandlers::confirmReceipt);
+
+        // benefits and payment cards (Api; BenefitsFragment, PaymentContractImpl)
+        r.get("benefits/balance", BenefitsHandlers::balance);
+        r.get("payment/cards", BenefitsHandlers::paymentCards);
+
+        // flights (Api; VoomPresenterImpl)
+        r.get("flights", VoomHandlers::flights);
+        r.post("flights/ticket", VoomHandlers::ticket);
     }
 }

@@ -11,29 +11,27 @@ import androidx.recyclerview.widget.RecyclerView
 import com.willy.driver.R
 import com.willy.driver.databinding.FragmentEditreportBinding
 import com.willy.driver.extension.benefitsFormatValue
-import com.willy.driver.extension.showSnackbarLong
 import com.willy.driver.feature.expen.flow.api
 import com.willy.driver.feature.expen.flow.finishFlow
 import com.willy.driver.feature.expen.flow.flowModel
 import com.willy.driver.feature.expenold.adapter.ExpenPendingAdapter
 import com.willy.driver.feature.expenold.enqueueOn
-import com.willy.webservice.model.service.request.expenoldservice.Expen
 import com.willy.webservice.model.service.request.expenoldservice.model.Pending
-import com.willy.webservice.model.service.request.expenoldservice.model.PendingResponse
 import com.willy.webservice.model.service.request.expenoldservice.model.Report
 
 /** One of the user's reports with its expenses and totals; the button sends it for approval. */
-class EditReportFragment : Fragment(), Expen.Listener, Expen.ListenerAttachment {
-
-    private var binding: FragmentEditreportBinding? = null
-    private val report get() = flowModel?.item as Report
+class EditReportFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentEditreportBinding.inflate(inflater, container, false)
-        this.binding = binding
+        val report = flowModel?.item as Report
         binding.pbEditReport.visibility = View.VISIBLE
-        // The pending list holds the user's expenses; those of this report are kept.
-        Expen.ExpenImpl(requireContext(), this, this).getExpenAttachment(report.reportID)
+        api().reportExpenses(report.reportID).enqueueOn(binding.root, binding.pbEditReport) {
+            showReport(
+                report.advance, it.result, binding.rvReportDetail, binding.valorAdiantamento, binding.totalGasto,
+                binding.saldo
+            ) {}
+        }
         binding.btSendApproveReport.setOnClickListener {
             binding.pbEditReport.visibility = View.VISIBLE
             api().reportSend(report.reportID).enqueueOn(binding.root, binding.pbEditReport) {
@@ -41,30 +39,6 @@ class EditReportFragment : Fragment(), Expen.Listener, Expen.ListenerAttachment 
             }
         }
         return binding.root
-    }
-
-    override fun onSuccesAttachment(pendingResponse: PendingResponse) {
-        val binding = binding ?: return
-        binding.pbEditReport.visibility = View.GONE
-        showReport(
-            report.advance, pendingResponse.result.filter { it.reportID == report.reportID },
-            binding.rvReportDetail, binding.valorAdiantamento, binding.totalGasto, binding.saldo
-        ) {}
-    }
-
-    override fun onError(throwable: Throwable) {
-        onError(throwable.localizedMessage ?: throwable.toString())
-    }
-
-    override fun onError(message: String) {
-        val binding = binding ?: return
-        binding.pbEditReport.visibility = View.GONE
-        binding.root.showSnackbarLong(message)
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        binding = null
     }
 }
 
