@@ -1,6 +1,8 @@
 package com.willy.webservice.api.base
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.JsonParser
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
@@ -33,6 +35,8 @@ class APICreator<T>(
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
+            // Call callbacks on the main thread, as Retrofit does on a device, wherever it runs.
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .build()

@@ -84,7 +84,7 @@ final class ExpenHandlers {
     /** The cards (and other forms) an expense may be paid with, each of a payment type. */
     static Object paymentCards(Request request) {
         request.user();
-        return Json.result(request.state.list("paymentCards"));
+        return Json.result(request.state.list("expensePaymentCards"));
     }
 
     /** What was advanced to the user: the sum of the user's approved advances. */
