@@ -45,6 +45,12 @@ final class Routes {
         r.post("expense/advance/{id}/refuse", ExpenHandlers::refuseAdvance);
         r.get("expense/payment", ExpenHandlers::paymentCards);
 
+        // km trips (KmAPI)
+        r.post("km", KmHandlers::open);
+        r.get("km/pending", KmHandlers::pending);
+        r.get("km/{id}", KmHandlers::get);
+        r.post("km/{id}/finish", KmHandlers::finish);
+
         // rides (RequestDriverAPI)
         r.post("ride", RideHandlers::openRide);
         r.get("ride/history", RideHandlers::history);
