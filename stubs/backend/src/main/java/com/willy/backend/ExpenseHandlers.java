@@ -56,7 +56,7 @@ final class ExpenseHandlers {
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonElement element = all.get(i);
             if (!element.getAsJsonObject().get("userID").getAsString().equals(userID)) continue;
-            if (index / REPORT_PAGE_SIZE == page - 1) reports.add(element);
+            if (index / REPORT_PAGE_SIZE == page - 1) reports.add(withAdvance(request.state, element.getAsJsonObject()));
             index++;
         }
         return Json.result(reports);
@@ -76,7 +76,7 @@ final class ExpenseHandlers {
                     total += expense.getAsJsonObject().get("price").getAsDouble();
                 }
             }
-            JsonObject approve = report.deepCopy();
+            JsonObject approve = withAdvance(request.state, report);
             approve.addProperty("total", total);
             approvals.add(approve);
         }
@@ -151,6 +151,13 @@ final class ExpenseHandlers {
         JsonObject expense = request.state.get("expenses", "expenseID", id, "Despesa " + id + " não encontrada");
         if (!expense.get("userID").equals(user.get("userID"))) throw HttpError.notFound("Despesa " + id + " não encontrada");
         return expense;
+    }
+
+    /** A copy of the report with what was advanced to its owner (ExpenHandlers.advanced). */
+    private static JsonObject withAdvance(State state, JsonObject report) {
+        JsonObject copy = report.deepCopy();
+        copy.addProperty("advance", ExpenHandlers.advanced(state, report.get("userID")));
+        return copy;
     }
 
     private static JsonObject saved(String expenseID) {
