@@ -37,6 +37,14 @@ final class Routes {
         r.post("expense/report/{id}/approve", ReportHandlers::approve);
         r.post("expense/report/{id}/refuse", ReportHandlers::refuse);
 
+        // expenses, new flow: advances and payment cards (Api)
+        r.get("expense/advance", ExpenHandlers::advances);
+        r.post("expense/advance", ExpenHandlers::addAdvance);
+        r.get("expense/advance/approval", ExpenHandlers::advanceApprovals);
+        r.post("expense/advance/{id}/approve", ExpenHandlers::approveAdvance);
+        r.post("expense/advance/{id}/refuse", ExpenHandlers::refuseAdvance);
+        r.get("expense/payment", ExpenHandlers::paymentCards);
+
         // km trips (KmAPI)
         r.post("km", KmHandlers::open);
         r.get("km/pending", KmHandlers::pending);
