@@ -12,15 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.willy.driver.databinding.FragmentDetailExpenseApprovalBinding
 import com.willy.driver.extension.benefitsFormatValue
 import com.willy.driver.extension.loadRemote
-import com.willy.driver.feature.expen.flow.api
-import com.willy.driver.feature.expenold.enqueueOn
 import com.willy.driver.feature.km.BaseFlowActivity
 import com.willy.webservice.model.service.request.expenoldservice.model.Attachment
 import com.willy.webservice.model.service.request.expenoldservice.model.Pending
 
 /**
  * One expense of a report under approval, over the report's list; its type becomes the flow's
- * title until back closes it. The stored expense adds the cost center and the photos.
+ * title until back closes it; its photos are shown below.
  */
 class DetailExpenseApprovalFragment : Fragment() {
 
@@ -40,11 +38,8 @@ class DetailExpenseApprovalFragment : Fragment() {
         binding.tvDescription.subtitle = expense.description
         binding.tvReport.subtitle = expense.report
         binding.rvImageDetail.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.pbDetails.visibility = View.VISIBLE
-        api().expen(expense.expenseID).enqueueOn(binding.root, binding.pbDetails) {
-            binding.tvCenterCost.subtitle = it.result.costCenter.description
-            binding.rvImageDetail.adapter = ImageAdapter(it.result.attachments)
-        }
+        binding.tvCenterCost.subtitle = expense.costCenter.description
+        binding.rvImageDetail.adapter = ImageAdapter(expense.attachments)
         return binding.root
     }
 

@@ -1,6 +1,7 @@
 package com.willy.webservice.model.service.request.expenoldservice.model
 
 import com.google.gson.annotations.SerializedName
+import com.willy.webservice.model.service.request.profile.CostCenter
 import java.io.Serializable
 
 /** An expense not yet approved, as the pending list gives it, with its uploaded attachments. */
@@ -15,5 +16,6 @@ data class Pending(
     @SerializedName("description") val description: String = "",
     @SerializedName("expenseType") val expenseType: String = "",
     @SerializedName("report") val report: String? = null,
-    @SerializedName("attachments") val attachments: List<Attachment> = arrayListOf()
+    @SerializedName("attachments") val attachments: List<Attachment> = arrayListOf(),
+    @SerializedName("costCenter") val costCenter: CostCenter = CostCenter()
 ) : Serializable
