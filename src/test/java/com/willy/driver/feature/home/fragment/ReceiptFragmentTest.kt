@@ -1,12 +1,14 @@
 package com.willy.driver.feature.home.fragment
 
 import android.app.Activity
+import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.willy.driver.R
 import com.willy.driver.feature.home.ReceiptActivity
+import com.willy.driver.feature.home.snackbarText
 import com.willy.driver.feature.home.startHome
 import com.willy.driver.testing.BackendRule
 import com.willy.driver.testing.TestBackend
@@ -14,12 +16,14 @@ import com.willy.driver.testing.idleUntil
 import com.willy.driver.feature.home.idleFramesUntil
 import com.willy.webservice.model.service.request.ride.ResultReceipt
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The receipts tab and ReceiptActivity. */
@@ -56,5 +60,19 @@ class ReceiptFragmentTest {
         shadowOf(home).receiveResult(opened.intent, Activity.RESULT_OK, null)
         idleFramesUntil { list.adapter!!.itemCount == 1 }
         assertEquals("R$: 12,50", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.value_receipt).text)
+    }
+
+    @Test
+    fun aReceiptTheServerRefusesShowsItsMessageAndStays() {
+        val profile = TestBackend.signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ReceiptActivity::class.java)
+            .putExtra("receipt", ResultReceipt(rideID = 3, startDate = "2024-05-03T18:40:00"))
+            .putExtra("profile", profile)
+        val receipt = Robolectric.buildActivity(ReceiptActivity::class.java, intent).setup().get()
+        receipt.findViewById<Button>(R.id.receipt_confirm).performClick()
+        idleUntil { snackbarText(receipt) != null }
+        assertEquals("O recibo da corrida 3 já foi confirmado", snackbarText(receipt))
+        assertFalse(receipt.isFinishing)
+        assertTrue(receipt.findViewById<Button>(R.id.receipt_confirm).isEnabled)
     }
 }
