@@ -1,7 +1,9 @@
 package com.willy.webservice.api.auth
 
+import com.willy.webservice.api.base.PaymentCards
 import com.willy.webservice.api.base.ResultProfile
 import com.willy.webservice.model.service.request.bank.BalanceAccountOverview
+import com.willy.webservice.model.service.request.expenoldservice.model.Advance
 import com.willy.webservice.model.service.request.expenoldservice.model.ExpenResponseListBase
 import com.willy.webservice.model.service.request.expenoldservice.model.Expense
 import com.willy.webservice.model.service.request.expenoldservice.model.ExpenseAdd
@@ -84,6 +86,25 @@ interface Api {
 
     @POST("expense/report/{id}/refuse")
     fun reportRefuse(@Path("id") reportId: Int, @Query("observation") observation: String): Call<ResponseBase<ReportApprove>>
+
+    @GET("expense/advance")
+    fun advances(): Call<ExpenResponseListBase<Advance>>
+
+    @POST("expense/advance")
+    fun advanceAdd(@Body advance: Advance): Call<ResponseBase<Advance>>
+
+    /** The advances awaiting the user's approval. */
+    @GET("expense/advance/approval")
+    fun advancesApproval(): Call<ExpenResponseListBase<Advance>>
+
+    @POST("expense/advance/{id}/approve")
+    fun advanceApprove(@Path("id") advanceId: Int): Call<ResponseBase<Advance>>
+
+    @POST("expense/advance/{id}/refuse")
+    fun advanceRefuse(@Path("id") advanceId: Int, @Query("observation") observation: String): Call<ResponseBase<Advance>>
+
+    @GET("expense/payment")
+    fun expensePaymentCards(): Call<ExpenResponseListBase<PaymentCards>>
 
     @GET("benefits/balance")
     fun benefitsBalance(): Call<BalanceAccountOverview>
