@@ -152,6 +152,7 @@ abstract class BaseMVPActivity<V : BaseMVPView, P : BaseMVPPresenter<in V>> : Ba
             R.id.nav_driver -> navigateTo(HomeActivity(),"Driver")
             R.id.nav_km -> navigateToWithExtras(KmHomeActivity(), "Km")
             R.id.nav_expen -> navigateToWithExtras(ExpenActivity(), "Expen")
+            R.id.nav_expen_old -> navigateToWithExtras(ExpenOldActivity(), "Expen")
             R.id.nav_benefits -> navigateToWithExtras(BenefitsActivity(), "Payment")
             R.id.nav_voom -> navigateToWithExtras(MainActivity(), "Voom")
         }

@@ -4,7 +4,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.squareup.picasso.PicassoProvider
+import com.google.android.material.navigation.NavigationView
 import com.willy.driver.R
+import com.willy.driver.feature.home.HomeActivity
 import com.willy.driver.testing.BackendRule
 import com.willy.driver.testing.TestBackend
 import com.willy.driver.testing.idleUntil
@@ -27,14 +29,18 @@ class ExpenOldActivityTest {
     val backend = BackendRule()
 
     @Test
-    fun theTabsLoadADeleteRemovesTheExpenseAndAnExpenseWithAnAttachmentShowsItsDetail() {
+    fun theDrawerOpensItsTabsLoadADeleteRemovesAnExpenseAndAnExpenseWithAnAttachmentShowsItsDetail() {
         val profile = TestBackend.signIn()
         val file = pngFile("nota.png")
         api().uploadImage(
             "5", "image-type".toRequestBody(),
             MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/png".toMediaType()))
         ).execute()
-        val activity = start(ExpenOldActivity::class.java, profile)
+        // the drawer of the home screen opens the old expense screen with the profile
+        val home = start(HomeActivity::class.java, profile)
+        home.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_expen_old, 0)
+        val activity = home.startNext(ExpenOldActivity::class.java)
+        assertEquals(profile, activity.getResultProfile())
 
         val pending = activity.findViewById<RecyclerView>(R.id.list_expen)
         idleUntil { pending.rows().isNotEmpty() }

@@ -23,6 +23,7 @@ import com.willy.driver.feature.expen.flow.advance.ui.AdvanceFragment
 import com.willy.driver.feature.expen.flow.approval.ui.ApprovalFragment
 import com.willy.driver.feature.expen.flow.expense.ui.ExpenseFragment
 import com.willy.driver.feature.expen.flow.report.ui.ReportFragment
+import com.willy.driver.feature.expenold.ExpenOldActivity
 import com.willy.driver.feature.kmold.KmHomeActivity
 import com.willy.driver.feature.login.LoginActivity
 import com.willy.driver.feature.voom.MainActivity
@@ -92,6 +93,7 @@ class ExpenActivity : AppCompatActivity(R.layout.activity_expen){
                 R.id.nav_benefits -> navigateToWithExtras(BenefitsActivity(), "Payment")
                 R.id.nav_km -> navigateToWithExtras(KmHomeActivity(), "Km")
                 R.id.nav_voom -> navigateToWithExtras(MainActivity(), "Voom")
+                R.id.nav_expen_old -> navigateToWithExtras(ExpenOldActivity(), "Expen")
                 // This is already the current screen, so the item only closes the drawer.
                 R.id.nav_expen -> {
                     drawerLayout.closeDrawer(GravityCompat.START)
