@@ -9,21 +9,17 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.willy.driver.R
 import com.willy.driver.databinding.FragmentApprovalBinding
-import com.willy.driver.extension.showSnackbarLong
 import com.willy.driver.feature.expen.flow.advance.adapter.AdvanceAdapter
 import com.willy.driver.feature.expen.flow.api
 import com.willy.driver.feature.expen.flow.openFlow
 import com.willy.driver.feature.expenold.adapter.ApprovalAdapter
 import com.willy.driver.feature.expenold.enqueueOn
-import com.willy.webservice.model.service.request.expenoldservice.Expen
-import com.willy.webservice.model.service.request.expenoldservice.model.ExpenResponseListBase
-import com.willy.webservice.model.service.request.expenoldservice.model.ReportApprove
 
 /**
  * Aprovação tab: the reports, then the advances, that wait for the user's approval. A row opens
  * its approval flow.
  */
-class ApprovalFragment : Fragment(), Expen.Listener, Expen.ListenerApprove {
+class ApprovalFragment : Fragment() {
 
     private var binding: FragmentApprovalBinding? = null
     private val reports = ApprovalAdapter().apply { setOnItemClick { openFlow(R.string.approval_expense, it) } }
@@ -41,23 +37,8 @@ class ApprovalFragment : Fragment(), Expen.Listener, Expen.ListenerApprove {
         super.onResume()
         val binding = binding ?: return
         binding.pbApproval.visibility = View.VISIBLE
-        Expen.ExpenImpl(requireContext(), this, this).getExpenApproval()
+        api().expenPendingApproval().enqueueOn(binding.containerApproval, binding.pbApproval) { reports.addItens(it.result) }
         api().advancesApproval().enqueueOn(binding.containerApproval, binding.pbApproval) { advances.addItens(it.result) }
-    }
-
-    override fun onSuccesApprove(expenResponseListBase: ExpenResponseListBase<ReportApprove>) {
-        binding?.pbApproval?.visibility = View.GONE
-        reports.addItens(expenResponseListBase.result)
-    }
-
-    override fun onError(throwable: Throwable) {
-        onError(throwable.localizedMessage ?: throwable.toString())
-    }
-
-    override fun onError(message: String) {
-        val binding = binding ?: return
-        binding.pbApproval.visibility = View.GONE
-        binding.containerApproval.showSnackbarLong(message)
     }
 
     override fun onDestroyView() {

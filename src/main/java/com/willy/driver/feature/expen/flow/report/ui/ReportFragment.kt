@@ -8,17 +8,16 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.willy.driver.R
 import com.willy.driver.databinding.FragmentReportBinding
-import com.willy.driver.extension.showSnackbarLong
+import com.willy.driver.feature.expen.flow.api
 import com.willy.driver.feature.expen.flow.openFlow
 import com.willy.driver.feature.expenold.adapter.ReportPendingAdapter
-import com.willy.webservice.model.service.request.expenoldservice.Expen
-import com.willy.webservice.model.service.request.expenoldservice.model.ExpenResponseListBase
-import com.willy.webservice.model.service.request.expenoldservice.model.Report
+import com.willy.driver.feature.expenold.enqueueOn
 
 /**
- * Relatório tab: the user's reports. The button creates one; a row opens it with its expenses.
+ * Relatório tab: the user's reports (the first page). The button creates one; a row opens it with
+ * its expenses.
  */
-class ReportFragment : Fragment(), Expen.Listener, Expen.ListenerReport {
+class ReportFragment : Fragment() {
 
     private var binding: FragmentReportBinding? = null
     private val reports = ReportPendingAdapter().apply { setOnItemClick { openFlow(R.string.edit_report, it) } }
@@ -34,24 +33,9 @@ class ReportFragment : Fragment(), Expen.Listener, Expen.ListenerReport {
 
     override fun onResume() {
         super.onResume()
-        binding?.pbReport?.visibility = View.VISIBLE
-        Expen.ExpenImpl(requireContext(), this, this).getExpenReportg(1)
-    }
-
-    override fun onSuccesReport(report: ExpenResponseListBase<Report>) {
         val binding = binding ?: return
-        binding.pbReport.visibility = View.GONE
-        reports.addItens(report.result)
-    }
-
-    override fun onError(throwable: Throwable) {
-        onError(throwable.localizedMessage ?: throwable.toString())
-    }
-
-    override fun onError(message: String) {
-        val binding = binding ?: return
-        binding.pbReport.visibility = View.GONE
-        binding.containerReport.showSnackbarLong(message)
+        binding.pbReport.visibility = View.VISIBLE
+        api().expenReport(1).enqueueOn(binding.containerReport, binding.pbReport) { reports.addItens(it.result) }
     }
 
     override fun onDestroyView() {
