@@ -1,5 +1,6 @@
 package com.willy.driver.feature.benefits
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +13,7 @@ import com.willy.driver.feature.benefits.enum_.BenefitsActionEnum
 import com.willy.driver.feature.benefits.enum_.BenefitsTabEnum
 import com.willy.driver.feature.benefits.listener.BenefitsActionListener
 import com.willy.driver.feature.benefits.listener.BenefitsHeaderListener
+import com.willy.driver.feature.payment.PaymentListActivity
 import com.willy.webservice.api.APISettings
 import com.willy.webservice.api.auth.Api
 import com.willy.webservice.api.base.APICreator
@@ -36,6 +38,7 @@ class BenefitsFragment : Fragment(), BenefitsHeaderListener, BenefitsActionListe
         val binding = binding ?: return
         binding.benefitsHeaderView.setTabListener(this)
         binding.benefitsAction.setTabListener(this)
+        binding.benefitsAction.binding.actionPayment.setOnClickListener { openPaymentCards() }
         binding.progressBar.visibility = View.VISIBLE
         APICreator(Api::class.java, APISettings.getBaseApi(), requireContext()).generate().benefitsBalance()
             .enqueue(object : Callback<BalanceAccountOverview> {
@@ -80,6 +83,14 @@ class BenefitsFragment : Fragment(), BenefitsHeaderListener, BenefitsActionListe
 
     override fun onClickAction(action: BenefitsActionEnum) {
         unavailable(R.string.benefits_action_transfer)
+    }
+
+    /** "Pagar" opens the user's payment cards, with the profile as every section gets it. */
+    private fun openPaymentCards() {
+        startActivity(
+            Intent(requireContext(), PaymentListActivity::class.java)
+                .putExtra("profile", requireActivity().intent.getSerializableExtra("profile"))
+        )
     }
 
     private fun unavailable(name: Int) {

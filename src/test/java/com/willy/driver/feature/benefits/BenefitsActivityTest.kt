@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.willy.driver.R
+import com.willy.driver.feature.payment.PaymentListActivity
+import com.willy.driver.feature.voom.lastSnackbar
 import com.willy.driver.testing.BackendRule
 import com.willy.driver.testing.TestBackend
 import com.willy.driver.testing.idleUntil
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BenefitsActivityTest {
@@ -48,10 +51,15 @@ class BenefitsActivityTest {
         }
         assertEquals(listOf("Alimentação", "Refeição", "Cultura"), titles)
 
-        fun snackbar() = activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
         activity.findViewById<View>(R.id.extract).performClick()
-        idleUntil { snackbar() == "Extrato: indisponível neste aplicativo" }
+        idleUntil { lastSnackbar(activity) == "Extrato: indisponível neste aplicativo" }
         activity.findViewById<View>(R.id.action_transfer).performClick()
-        idleUntil { snackbar() == "Transferir: indisponível neste aplicativo" }
+        idleUntil { lastSnackbar(activity) == "Transferir: indisponível neste aplicativo" }
+
+        // "Pagar" opens the payment cards with the profile
+        activity.findViewById<View>(R.id.action_payment).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(PaymentListActivity::class.java.name, started.component!!.className)
+        assertEquals(profile, started.getSerializableExtra("profile"))
     }
 }
