@@ -6,6 +6,7 @@ import android.app.DatePickerDialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
@@ -102,6 +103,26 @@ class EditExpenseFlowTest {
 
         expen.pause().resume()
         expen.get().findViewById<RecyclerView>(R.id.rvExpense).row("Hotel em Salvador")
+    }
+
+    /** Job 2: a photo from the camera is taken into the file CameraHelper hands it, and counted. */
+    @Test
+    fun aPhotoFromTheCameraIsAttached() {
+        val tab = startExpen().get()
+        tab.findViewById<View>(R.id.addExpense).performClick()
+        val flow = startedFlow(tab).get()
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        flow.findViewById<View>(R.id.btSendAttachment).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        val camera = shadowOf(flow).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        flow.contentResolver.openOutputStream(output)!!.use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        shadowOf(flow).receiveResult(camera, Activity.RESULT_OK, null)
+        idleUntil { flow.findViewById<Button>(R.id.btSendAttachment).text == "1 imagem(ns) selecionada(s)" }
     }
 
     /** Job 2: a tapped expense opens prefilled and saving updates it; a km expense opens the km flow. */
