@@ -25,6 +25,7 @@ import com.willy.webservice.api.base.APICreator
 import com.willy.webservice.api.base.ResultProfile
 import com.willy.webservice.model.service.request.km.KmBodyLocation
 import com.willy.webservice.model.service.request.km.KmExpense
+import com.willy.webservice.model.service.request.km.KmFinish
 import com.willy.webservice.model.service.request.km.KmResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -181,7 +182,7 @@ class KmTripTest {
     }
 
     @Test
-    fun refusalsLeaveTheTripAsItWasAndATrackedTripIsTakenUpAgainWithItsDestination() {
+    fun refusalsShowTheirMessageAndATrackedTripIsTakenUpAgainWithItsDestination() {
         val emptyForm = home()
         emptyForm.findViewById<View>(R.id.openConfig).performClick()
         emptyForm.findViewById<View>(R.id.start_km).performClick()
@@ -205,9 +206,11 @@ class KmTripTest {
         val finish = Robolectric.buildActivity(FinishKMActivity::class.java, shadowOf(tracking).nextStartedActivity).setup().get()
         val list = finish.findViewById<RecyclerView>(R.id.listConfig)
         idleUntil { list.adapter?.itemCount == 9 }
+        // finished meanwhile (on another device): the server refuses a second finish
+        val finished = api.kmFinish(trip.expenseID, KmFinish(-1, "2024-05-02", -1, arrayListOf(), arrayListOf())).execute()
+        assertEquals(0.0, finished.body()!!.result.distance!!, 0.0)
         list.row(8).performClick()
-        idleUntil { finish.window.decorView.texts().contains("Selecione o relatório") }
-        assertEquals("tracking", TestBackend.state().getAsJsonArray("expenses").map { it.asJsonObject }
-            .single { it["expenseID"].asString == trip.expenseID }["status"].asString)
+        idleUntil { finish.window.decorView.texts().contains("Corrida já finalizada") }
+        assertFalse(shadowOf(finish).peekNextStartedActivity()?.component?.className == KmHomeActivity::class.java.name)
     }
 }

@@ -90,12 +90,16 @@ final class KmHandlers {
         if (!"tracking".equals(trip.get("status").getAsString())) throw HttpError.badRequest("Corrida já finalizada");
         JsonObject body = request.json();
         State state = request.state;
-        int reportID = Json.integer(body, "reportID");
-        JsonObject report = state.find("reports", "reportID", String.valueOf(reportID));
-        if (report == null || !report.get("userID").equals(user.get("userID"))) throw HttpError.badRequest("Selecione o relatório");
+        // as for any expense: no report when none is chosen (0 or less), the trip's cost center when -1
+        int reportID = Math.max(Json.integer(body, "reportID"), 0);
+        JsonObject report = reportID == 0 ? null : state.find("reports", "reportID", String.valueOf(reportID));
+        if (reportID > 0 && (report == null || !report.get("userID").equals(user.get("userID")))) {
+            throw HttpError.badRequest("Relatório " + reportID + " desconhecido");
+        }
         int costCenterID = Json.integer(body, "costCenterID");
+        if (costCenterID == -1) costCenterID = trip.get("costCenterID").getAsInt();
         JsonObject costCenter = state.find("costCenters", "costCenterID", String.valueOf(costCenterID));
-        if (costCenter == null) throw HttpError.badRequest("Selecione o centro de custo");
+        if (costCenter == null) throw HttpError.badRequest("Centro de custo " + costCenterID + " desconhecido");
         String date = Json.string(body, "date");
         JsonArray items = new JsonArray();
         for (JsonElement element : Json.array(body, "customFieldItems")) {
@@ -119,7 +123,7 @@ final class KmHandlers {
 
         trip.addProperty("status", "pending");
         trip.addProperty("reportID", reportID);
-        trip.add("report", report.get("name"));
+        if (report != null) trip.add("report", report.get("name"));
         trip.addProperty("costCenterID", costCenterID);
         trip.add("costCenter", costCenter);
         trip.addProperty("finishDate", date);
