@@ -112,7 +112,7 @@ class FinishKMActivity :
 
     override var presenter: KmExpenPresenter = KmPresenterImpl()
 
-    private lateinit var imagePicker: ImagePicker
+    private val imagePicker = ImagePicker(this, IMAGE_PICKER)
 
     private var itens: MutableList<ExpenAdapterModel> = mutableListOf()
 
@@ -278,7 +278,7 @@ class FinishKMActivity :
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (::imagePicker.isInitialized) imagePicker.handlePermission(requestCode, grantResults)
+        imagePicker.handlePermission(requestCode, grantResults)
     }
 
     private fun setupToolbar() {
