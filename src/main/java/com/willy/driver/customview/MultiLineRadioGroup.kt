@@ -26,19 +26,11 @@ class MultiLineRadioGroup @JvmOverloads constructor(
         }
     }
 
-    val radioButtonCount: Int
-        get() = childCount
-
     /** The position of the checked button, -1 when none is. */
     val checkedRadioButtonIndex: Int
         get() = if (checkedRadioButtonId == View.NO_ID) -1 else indexOfChild(findViewById(checkedRadioButtonId))
 
     fun checkAt(index: Int) {
         check(getChildAt(index).id)
-    }
-
-    fun removeAllButtons() {
-        clearCheck()
-        removeAllViews()
     }
 }
