@@ -1,6 +1,4 @@
 package com.willy.webservice.model.service.request.ride
 
-import com.google.gson.annotations.SerializedName
-
-/** A route: the encoded polyline of its points. */
-data class Directions(@SerializedName("polyline") val polyline: String? = null)
+/** The route RideContract.RiderPresenter.decodePolyline takes; no code reads a member of it, so it has none. */
+class Directions

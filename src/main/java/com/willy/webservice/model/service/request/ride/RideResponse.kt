@@ -5,8 +5,6 @@ import com.google.gson.annotations.SerializedName
 /** The ride the server opened; deeplink opens the provider's app ("uber", "taxis99", "cabify", "wappa"). */
 data class RideResponse(
     @SerializedName("rideID") val rideID: Int = 0,
-    @SerializedName("status") val status: String? = null,
     @SerializedName("provider") val provider: String? = null,
-    @SerializedName("deeplink") val deeplink: String? = null,
-    @SerializedName("errors") val errors: List<String> = arrayListOf()
+    @SerializedName("deeplink") val deeplink: String? = null
 )
