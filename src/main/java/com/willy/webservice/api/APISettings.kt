@@ -2,25 +2,16 @@ package com.willy.webservice.api
 
 /**
  * Where the client finds the backend. The base URL is a setting, never a fixed address: the system
- * property "willy.api.baseUrl" (the start command and the tests set it), or a value set at run time
- * with setBaseApi.
+ * property "willy.api.baseUrl" (the start command and the tests set it).
  */
 object APISettings {
 
     const val BASE_API_PROPERTY = "willy.api.baseUrl"
 
-    @Volatile
-    private var baseApiOverride: String? = null
-
-    @JvmStatic
-    fun setBaseApi(url: String?) {
-        baseApiOverride = url
-    }
-
     /** The base URL, ending in '/' as Retrofit needs; empty when nothing sets it. */
     @JvmStatic
     fun getBaseApi(): String {
-        val raw = baseApiOverride ?: System.getProperty(BASE_API_PROPERTY) ?: ""
+        val raw = System.getProperty(BASE_API_PROPERTY) ?: ""
         return if (raw.isEmpty() || raw.endsWith("/")) raw else "$raw/"
     }
 }

@@ -46,7 +46,6 @@ object TestBackend {
     /** Brings the stand-in back to its seed (no sessions, nothing created) and forgets the stored token. */
     @JvmStatic
     fun reset() {
-        APISettings.setBaseApi(null)
         System.setProperty(APISettings.BASE_API_PROPERTY, baseUrl())
         call(Request.Builder().url(baseUrl() + "_test/reset").post("".toRequestBody()).build())
         APICreator.saveToken(RuntimeEnvironment.getApplication(), null)
