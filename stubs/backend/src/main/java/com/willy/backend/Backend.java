@@ -13,12 +13,11 @@ import java.net.InetSocketAddress;
 /** Starts the stand-in: java com.willy.backend.Backend, port from -Dbackend.port (default 8080). */
 public final class Backend {
 
-    private final State state = new State();
     private final HttpServer server;
 
     private Backend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        Router router = new Router(state);
+        Router router = new Router(new State());
         Routes.register(router);
         server.createContext("/", router);
         server.start();
@@ -36,14 +35,6 @@ public final class Backend {
     /** The base URL the app's APISettings takes. */
     public String baseUrl() {
         return "http://" + server.getAddress().getHostString() + ":" + port() + "/";
-    }
-
-    public State state() {
-        return state;
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     public static void main(String[] args) throws IOException {

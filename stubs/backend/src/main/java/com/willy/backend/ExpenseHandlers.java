@@ -71,10 +71,8 @@ final class ExpenseHandlers {
             if (!"sent".equals(report.get("status").getAsString()) || !report.has("approverID")
                     || !report.get("approverID").getAsString().equals(userID)) continue;
             double total = 0;
-            for (JsonElement expense : request.state.list("expenses")) {
-                if (expense.getAsJsonObject().get("reportID").getAsInt() == report.get("reportID").getAsInt()) {
-                    total += expense.getAsJsonObject().get("price").getAsDouble();
-                }
+            for (JsonElement expense : ReportHandlers.ofReport(request.state, report.get("reportID").getAsInt())) {
+                total += expense.getAsJsonObject().get("price").getAsDouble();
             }
             JsonObject approve = withAdvance(request.state, report);
             approve.addProperty("total", total);
@@ -177,13 +175,9 @@ final class ExpenseHandlers {
         JsonObject type = state.find("expenseTypes", "expenseTypeID", String.valueOf(typeID));
         if (type == null) throw HttpError.badRequest("Tipo de despesa " + typeID + " desconhecido");
         int reportID = id(body, expense, "reportID");
-        JsonObject report = reportID <= 0 ? null : state.find("reports", "reportID", String.valueOf(reportID));
-        if (reportID > 0 && (report == null || !report.get("userID").equals(user.get("userID")))) {
-            throw HttpError.badRequest("Relatório " + reportID + " desconhecido");
-        }
+        JsonObject report = report(state, user, reportID);
         int costCenterID = id(body, expense, "costCenterID");
-        JsonObject costCenter = state.find("costCenters", "costCenterID", String.valueOf(costCenterID));
-        if (costCenter == null) throw HttpError.badRequest("Centro de custo " + costCenterID + " desconhecido");
+        JsonObject costCenter = costCenter(state, costCenterID);
         int paymentTypeID = id(body, expense, "paymentTypeID");
         JsonObject paymentType = state.find("paymentTypes", "paymentTypeID", String.valueOf(paymentTypeID));
         if (paymentType == null) throw HttpError.badRequest("Forma de pagamento " + paymentTypeID + " desconhecida");
@@ -199,15 +193,7 @@ final class ExpenseHandlers {
         double price = Json.number(body, "price");
         if (price < 0) throw HttpError.badRequest("Valor " + price + " inválido");
         String description = Json.string(body, "description");
-        JsonArray items = new JsonArray();
-        for (JsonElement element : Json.array(body, "customFieldItems")) {
-            if (!element.isJsonObject()) throw HttpError.badRequest("Campo 'customFieldItems' ausente ou inválido");
-            JsonObject item = new JsonObject();
-            item.addProperty("customFieldID", Json.string(element.getAsJsonObject(), "customFieldID"));
-            item.addProperty("text", Json.string(element.getAsJsonObject(), "text"));
-            item.addProperty("typeID", Json.integer(element.getAsJsonObject(), "typeID"));
-            items.add(item);
-        }
+        JsonArray items = customFieldItems(body);
         expense.addProperty("expenseTypeID", typeID);
         expense.add("expenseType", type.get("description"));
         expense.addProperty("reportID", reportID);
@@ -222,6 +208,35 @@ final class ExpenseHandlers {
         expense.addProperty("price", price);
         expense.addProperty("description", description);
         expense.add("customFieldItems", items);
+    }
+
+    /** The user's report of the id, null for none (0 or less); an unknown one or another's is a 400. */
+    static JsonObject report(State state, JsonObject user, int reportID) {
+        JsonObject report = reportID <= 0 ? null : state.find("reports", "reportID", String.valueOf(reportID));
+        if (reportID > 0 && (report == null || !report.get("userID").equals(user.get("userID")))) {
+            throw HttpError.badRequest("Relatório " + reportID + " desconhecido");
+        }
+        return report;
+    }
+
+    static JsonObject costCenter(State state, int costCenterID) {
+        JsonObject costCenter = state.find("costCenters", "costCenterID", String.valueOf(costCenterID));
+        if (costCenter == null) throw HttpError.badRequest("Centro de custo " + costCenterID + " desconhecido");
+        return costCenter;
+    }
+
+    /** The body's customFieldItems, each with its customFieldID, text and typeID. */
+    static JsonArray customFieldItems(JsonObject body) {
+        JsonArray items = new JsonArray();
+        for (JsonElement element : Json.array(body, "customFieldItems")) {
+            if (!element.isJsonObject()) throw HttpError.badRequest("Campo 'customFieldItems' ausente ou inválido");
+            JsonObject item = new JsonObject();
+            item.addProperty("customFieldID", Json.string(element.getAsJsonObject(), "customFieldID"));
+            item.addProperty("text", Json.string(element.getAsJsonObject(), "text"));
+            item.addProperty("typeID", Json.integer(element.getAsJsonObject(), "typeID"));
+            items.add(item);
+        }
+        return items;
     }
 
     private static int id(JsonObject body, JsonObject expense, String field) {

@@ -92,23 +92,12 @@ final class KmHandlers {
         State state = request.state;
         // as for any expense: no report when none is chosen (0 or less), the trip's cost center when -1
         int reportID = Math.max(Json.integer(body, "reportID"), 0);
-        JsonObject report = reportID == 0 ? null : state.find("reports", "reportID", String.valueOf(reportID));
-        if (reportID > 0 && (report == null || !report.get("userID").equals(user.get("userID")))) {
-            throw HttpError.badRequest("Relatório " + reportID + " desconhecido");
-        }
+        JsonObject report = ExpenseHandlers.report(state, user, reportID);
         int costCenterID = Json.integer(body, "costCenterID");
         if (costCenterID == -1) costCenterID = trip.get("costCenterID").getAsInt();
-        JsonObject costCenter = state.find("costCenters", "costCenterID", String.valueOf(costCenterID));
-        if (costCenter == null) throw HttpError.badRequest("Centro de custo " + costCenterID + " desconhecido");
+        JsonObject costCenter = ExpenseHandlers.costCenter(state, costCenterID);
         String date = Json.string(body, "date");
-        JsonArray items = new JsonArray();
-        for (JsonElement element : Json.array(body, "customFieldItems")) {
-            JsonObject item = new JsonObject();
-            item.addProperty("customFieldID", Json.string(element.getAsJsonObject(), "customFieldID"));
-            item.addProperty("text", Json.string(element.getAsJsonObject(), "text"));
-            item.addProperty("typeID", Json.integer(element.getAsJsonObject(), "typeID"));
-            items.add(item);
-        }
+        JsonArray items = ExpenseHandlers.customFieldItems(body);
         JsonArray locations = new JsonArray();
         double distance = 0;
         double[] last = null;
