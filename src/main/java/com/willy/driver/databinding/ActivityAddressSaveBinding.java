@@ -105,7 +105,7 @@ public final class ActivityAddressSaveBinding implements ViewBinding {
     // Lookups run in this order. The first null skips all later ones, and its id is the one named
     // in the exception.
     missingId: {
-      id = R.id.addressDestination;
+      id = R.id.address_destination;
       TextInputEditText addressDestination = ViewBindings.findChildViewById(rootView, id);
       if (addressDestination == null) {
         break missingId;

@@ -70,15 +70,15 @@ public final class FavoritesPlcesFragmentBinding implements ViewBinding {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      RecyclerView listaAdress = ViewBindings.findChildViewById(rootView, R.id.lista_adress);
+      RecyclerView listaAdress = ViewBindings.findChildViewById(rootView, R.id.listaAdress);
       if (listaAdress == null) {
-        id = R.id.lista_adress;
+        id = R.id.listaAdress;
         break missingId;
       }
 
-      FloatingActionButton openSaveAddress = ViewBindings.findChildViewById(rootView, R.id.open_save_address);
+      FloatingActionButton openSaveAddress = ViewBindings.findChildViewById(rootView, R.id.openSaveAddress);
       if (openSaveAddress == null) {
-        id = R.id.open_save_address;
+        id = R.id.openSaveAddress;
         break missingId;
       }
 

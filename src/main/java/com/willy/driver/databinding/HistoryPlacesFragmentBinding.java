@@ -66,7 +66,7 @@ public final class HistoryPlacesFragmentBinding implements ViewBinding {
     // lista_adress is checked before progress_bar. If both are absent, only lista_adress is named
     // in the error.
     missingId: {
-      id = R.id.lista_adress;
+      id = R.id.listaAdress;
       RecyclerView listaAdress = ViewBindings.findChildViewById(rootView, id);
       if (listaAdress == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ReceiptFragmentBinding implements ViewBinding {
         // Records the ID of the current lookup so a break reports the view that was missing.
         int id;
         missingId: {
-            id = R.id.list_receipt;
+            id = R.id.listReceipt;
             // The view with this ID must be a RecyclerView, or the assignment throws
             // ClassCastException.
             RecyclerView listReceipt = ViewBindings.findChildViewById(rootView, id);

@@ -69,7 +69,7 @@ class AddressFlavorActivity : BaseMVPActivity<AddressView, AddressPresenter>(),
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     val place = Autocomplete.getPlaceFromIntent(data!!)
-                    addressDestination.setText(place.name)
+                    address_destination.setText(place.name)
                     updateAdapterFromGoogle(place)
                 }
                 AutocompleteActivity.RESULT_ERROR -> {
@@ -120,7 +120,7 @@ class AddressFlavorActivity : BaseMVPActivity<AddressView, AddressPresenter>(),
                     place.address!!,
                     addressOrigin.text.toString()
                 )
-            addressDestination.setText(place.name, TextView.BufferType.EDITABLE)
+            address_destination.setText(place.name, TextView.BufferType.EDITABLE)
             val success =
                 FlavorAdressRepository.save(this, addressFlavor = addresDestination)
             if (success)
@@ -137,14 +137,14 @@ class AddressFlavorActivity : BaseMVPActivity<AddressView, AddressPresenter>(),
 
     private fun onClickAddress() {
 
-        addressDestination.setOnClickListener {
-            addressDestination.requestFocus()
+        address_destination.setOnClickListener {
+            address_destination.requestFocus()
             openPlacesActivity()
         }
 
-        addressDestination.onChange {
+        address_destination.onChange {
             // Any text change, including the name set from a chosen place, closes the keyboard.
-            hideKeyboard(addressDestination)
+            hideKeyboard(address_destination)
         }
     }
 

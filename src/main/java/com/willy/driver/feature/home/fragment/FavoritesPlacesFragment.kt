@@ -34,7 +34,7 @@ class FavoritesPlacesFragment : Fragment() , AddresFlavorAdpter.ItemSelectd {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         fillAdapter()
-        requireView().findViewById<FloatingActionButton>(R.id.open_save_address)
+        requireView().findViewById<FloatingActionButton>(R.id.openSaveAddress)
             .setOnClickListener {
                 startActivityForResult(
                     Intent(context, AddressFlavorActivity::class.java), -1
@@ -92,17 +92,17 @@ class FavoritesPlacesFragment : Fragment() , AddresFlavorAdpter.ItemSelectd {
      */
     private fun fillAdapter() {
         val linearLayoutManager = LinearLayoutManager(context)
-        requireView().findViewById<RecyclerView>(R.id.lista_adress).layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.listaAdress).layoutManager =
             linearLayoutManager
         val dividerItemDecoration = DividerItemDecoration(
-            requireView().findViewById<RecyclerView>(R.id.lista_adress)
+            requireView().findViewById<RecyclerView>(R.id.listaAdress)
                 .getContext(),
             linearLayoutManager.getOrientation()
         )
-        requireView().findViewById<RecyclerView>(R.id.lista_adress)
+        requireView().findViewById<RecyclerView>(R.id.listaAdress)
             .addItemDecoration(dividerItemDecoration)
         flavorAdpter = AddresFlavorAdpter(this@FavoritesPlacesFragment)
-        requireView().findViewById<RecyclerView>(R.id.lista_adress).adapter = flavorAdpter
+        requireView().findViewById<RecyclerView>(R.id.listaAdress).adapter = flavorAdpter
         val result = FlavorAdressRepository.get(context!!)
         if (result.isNotEmpty())
             flavorAdpter.setItems(result)

@@ -65,11 +65,11 @@ class ReceiptFragment : Fragment(),
             requireContext(),
             DividerItemDecoration.VERTICAL
         )
-        requireView().findViewById<RecyclerView>(R.id.list_receipt).addItemDecoration(itemDecor)
+        requireView().findViewById<RecyclerView>(R.id.listReceipt).addItemDecoration(itemDecor)
         // The cast requires result to be an ArrayList. The adapter then removes entries from that
         // same list.
         adapter = ReceiptAdapter(this, data.result as ArrayList<ResultReceipt>)
-        requireView().findViewById<RecyclerView>(R.id.list_receipt).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.listReceipt).adapter = adapter
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

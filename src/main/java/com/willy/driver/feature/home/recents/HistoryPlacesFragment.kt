@@ -47,16 +47,16 @@ class HistoryPlacesFragment : BaseMVPFragmentActivity<HistoryContract.HistoryVie
     private fun fillAdapter(itens: List<HistoryApi>) {
 
         val dividerItemDecoration = DividerItemDecoration(
-            requireView().findViewById<RecyclerView>(R.id.lista_adress).context,
+            requireView().findViewById<RecyclerView>(R.id.listaAdress).context,
             DividerItemDecoration.VERTICAL
         )
-        requireView().findViewById<RecyclerView>(R.id.lista_adress)
+        requireView().findViewById<RecyclerView>(R.id.listaAdress)
             .addItemDecoration(dividerItemDecoration)
 
         // A new adapter is built for each result; taps come back to this fragment through
         // ItemSelected.
         recentsAdapter = RecentsAdapter(this,  itens)
-        requireView().findViewById<RecyclerView>(R.id.lista_adress).apply {
+        requireView().findViewById<RecyclerView>(R.id.listaAdress).apply {
             adapter = recentsAdapter
         }
 

@@ -47,19 +47,19 @@ class FavoritesPlacesFragmentTest {
     fun aNamedPlaceIsSavedListedAndDeletedOnlyOnSim() {
         val controller = homeController(TestBackend.signIn(), tab = 1)
         val home = controller.get()
-        val list = home.findViewById<RecyclerView>(R.id.lista_adress)
+        val list = home.findViewById<RecyclerView>(R.id.listaAdress)
         assertEquals(0, list.adapter!!.itemCount)
 
-        home.findViewById<View>(R.id.open_save_address).performClick()
+        home.findViewById<View>(R.id.openSaveAddress).performClick()
         val save = Robolectric.buildActivity(AddressFlavorActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        save.findViewById<EditText>(R.id.addressDestination).performClick()
+        save.findViewById<EditText>(R.id.address_destination).performClick()
         pickPlace(save, "Congonhas")
         idleUntil { snackbarText(save) == "Você precisa definir um nome" }
         assertTrue(FlavorAdressRepository.get(save).isEmpty())
         assertFalse(save.isFinishing)
 
         save.findViewById<EditText>(R.id.addressOrigin).setText("Aeroporto")
-        save.findViewById<EditText>(R.id.addressDestination).performClick()
+        save.findViewById<EditText>(R.id.address_destination).performClick()
         pickPlace(save, "Congonhas")
         assertTrue(save.isFinishing)
 

@@ -40,7 +40,7 @@ class ReceiptFragmentTest {
     fun aConfirmedReceiptIsRecordedAndLeavesTheList() {
         val profile = TestBackend.signIn()
         val home = startHome(profile, tab = 3)
-        val list = home.findViewById<RecyclerView>(R.id.list_receipt)
+        val list = home.findViewById<RecyclerView>(R.id.listReceipt)
         idleFramesUntil { list.findViewHolderForAdapterPosition(1) != null }
         assertEquals(2, list.adapter!!.itemCount)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView

@@ -30,7 +30,7 @@ class HistoryPlacesFragmentTest {
     @Test
     fun listsTheUsersRidesNewestFirstAndAnEmptyAnswerKeepsThem() {
         val home = startHome(TestBackend.signIn(), tab = 2)
-        val list = home.tab<HistoryPlacesFragment>().requireView().findViewById<RecyclerView>(R.id.lista_adress)
+        val list = home.tab<HistoryPlacesFragment>().requireView().findViewById<RecyclerView>(R.id.listaAdress)
         idleFramesUntil { list.findViewHolderForAdapterPosition(1) != null }
         assertEquals(3, list.adapter!!.itemCount)
         assertEquals("De: Av. Paulista, 1000", text(list, 1, R.id.origin))
