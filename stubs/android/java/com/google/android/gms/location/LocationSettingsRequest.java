@@ -1,27 +1,20 @@
-// Stand-in for Google Play services Location's LocationSettingsRequest.
+// Stand-in for Google Play services Location's LocationSettingsRequest: the stand-in SettingsClient
+// asks only whether location is on, whatever the requests.
 package com.google.android.gms.location;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public final class LocationSettingsRequest {
 
-    final List<LocationRequest> requests;
-
-    private LocationSettingsRequest(List<LocationRequest> requests) {
-        this.requests = requests;
+    private LocationSettingsRequest() {
     }
 
     public static final class Builder {
-        private final List<LocationRequest> requests = new ArrayList<>();
 
         public Builder addLocationRequest(LocationRequest request) {
-            requests.add(request);
             return this;
         }
 
         public LocationSettingsRequest build() {
-            return new LocationSettingsRequest(new ArrayList<>(requests));
+            return new LocationSettingsRequest();
         }
     }
 }

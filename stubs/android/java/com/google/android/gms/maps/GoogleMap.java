@@ -63,12 +63,8 @@ public final class GoogleMap {
         markers.clear();
     }
 
-    public void moveCamera(CameraUpdate update) {
-        cameraPosition = update.applyTo(cameraPosition);
-    }
-
     public void animateCamera(CameraUpdate update) {
-        moveCamera(update);
+        cameraPosition = update.applyTo(cameraPosition);
     }
 
     public CameraPosition getCameraPosition() {

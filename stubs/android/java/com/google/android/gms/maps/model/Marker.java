@@ -5,7 +5,6 @@ public final class Marker {
 
     private final LatLng position;
     private final String title;
-    private boolean infoWindowShown = false;
 
     public Marker(MarkerOptions options) {
         this.position = options.getPosition();
@@ -20,11 +19,7 @@ public final class Marker {
         return title;
     }
 
+    /** Nothing is drawn, so there is no info window to open. */
     public void showInfoWindow() {
-        infoWindowShown = true;
-    }
-
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
     }
 }

@@ -93,10 +93,9 @@ public final class PlaceStore {
                 List<String> types = new ArrayList<>();
                 JSONArray t = c.optJSONArray("types");
                 for (int j = 0; t != null && j < t.length(); j++) types.add(t.optString(j));
-                components.add(new AddressComponent(c.optString("name"), c.optString("shortName", c.optString("name")), types));
+                components.add(new AddressComponent(c.optString("name"), types));
             }
             return new Place(
-                    fields.contains(Place.Field.ID) ? id : null,
                     fields.contains(Place.Field.NAME) ? place.optString("name") : null,
                     fields.contains(Place.Field.ADDRESS) ? place.optString("address") : null,
                     fields.contains(Place.Field.LAT_LNG) ? new LatLng(place.optDouble("lat"), place.optDouble("lng")) : null,

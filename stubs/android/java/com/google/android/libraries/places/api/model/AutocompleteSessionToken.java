@@ -1,22 +1,13 @@
-// Stand-in for the Google Places SDK's AutocompleteSessionToken: ties a search to its fetch.
+// Stand-in for the Google Places SDK's AutocompleteSessionToken: ties a search to its fetch for
+// Google's billing; the stand-in bills nothing, so the token carries nothing.
 package com.google.android.libraries.places.api.model;
-
-import java.util.UUID;
 
 public final class AutocompleteSessionToken {
 
-    private final String id;
-
-    private AutocompleteSessionToken(String id) {
-        this.id = id;
+    private AutocompleteSessionToken() {
     }
 
     public static AutocompleteSessionToken newInstance() {
-        return new AutocompleteSessionToken(UUID.randomUUID().toString());
-    }
-
-    @Override
-    public String toString() {
-        return id;
+        return new AutocompleteSessionToken();
     }
 }

@@ -10,22 +10,16 @@ public final class Place {
         ID, NAME, LAT_LNG, ADDRESS, ADDRESS_COMPONENTS, PLUS_CODE
     }
 
-    private final String id;
     private final String name;
     private final String address;
     private final LatLng latLng;
     private final AddressComponents addressComponents;
 
-    public Place(String id, String name, String address, LatLng latLng, AddressComponents addressComponents) {
-        this.id = id;
+    public Place(String name, String address, LatLng latLng, AddressComponents addressComponents) {
         this.name = name;
         this.address = address;
         this.latLng = latLng;
         this.addressComponents = addressComponents;
-    }
-
-    public String getId() {
-        return id;
     }
 
     public String getName() {

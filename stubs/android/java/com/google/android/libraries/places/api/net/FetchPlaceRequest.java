@@ -31,7 +31,6 @@ public final class FetchPlaceRequest {
     public static final class Builder {
         private final String placeId;
         private final List<Place.Field> placeFields;
-        private AutocompleteSessionToken sessionToken;
 
         private Builder(String placeId, List<Place.Field> placeFields) {
             this.placeId = placeId;
@@ -39,7 +38,6 @@ public final class FetchPlaceRequest {
         }
 
         public Builder setSessionToken(AutocompleteSessionToken sessionToken) {
-            this.sessionToken = sessionToken;
             return this;
         }
 

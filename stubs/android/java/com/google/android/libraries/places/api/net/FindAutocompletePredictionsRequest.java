@@ -36,7 +36,6 @@ public final class FindAutocompletePredictionsRequest {
         private String query;
         private String country;
         private LocationBias locationBias;
-        private AutocompleteSessionToken sessionToken;
 
         public Builder setQuery(String query) {
             this.query = query;
@@ -54,7 +53,6 @@ public final class FindAutocompletePredictionsRequest {
         }
 
         public Builder setSessionToken(AutocompleteSessionToken sessionToken) {
-            this.sessionToken = sessionToken;
             return this;
         }
 
