@@ -78,11 +78,10 @@ class AddressSearchActivity : BaseMVPActivity<AddressView, AddressPresenter>(),
         addressDestination.setText(describe(address))
     }
 
-    /** The name the user gave, else the address, else the street and number, else the coordinates. */
+    /** The name the user gave, else the address, else (an origin the geocoder did not name) the coordinates. */
     private fun describe(address: RideAdresse) = when {
         !address.nameFlavor.isNullOrBlank() -> address.nameFlavor
         !address.name.isNullOrBlank() -> address.name
-        !address.street.isNullOrBlank() -> "${address.street}, ${address.number}"
         else -> "${address.latitude}, ${address.longitude}"
     }
 
