@@ -2,11 +2,11 @@ package com.willy.driver.feature.benefits
 
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.willy.driver.R
 import com.willy.driver.databinding.FragmentBenefitsBinding
 import com.willy.driver.extension.showMakeLong
 import com.willy.driver.feature.benefits.enum_.BenefitsActionEnum
@@ -71,18 +71,13 @@ class BenefitsFragment : Fragment(), BenefitsHeaderListener, BenefitsActionListe
         showMakeLong(message, binding.root)
     }
 
+    /** The tabs and the transfer lead to screens this app doesn't have: the choice is only logged. */
     override fun onClickTab(tab: BenefitsTabEnum) {
-        unavailable(
-            when (tab) {
-                BenefitsTabEnum.CARD -> R.string.benefits_tab_cards
-                BenefitsTabEnum.ACCOUNT -> R.string.benefits_tab_account
-                BenefitsTabEnum.EXTRACT -> R.string.benefits_tab_extract
-            }
-        )
+        Log.d("BenefitsFragment", "tab $tab")
     }
 
     override fun onClickAction(action: BenefitsActionEnum) {
-        unavailable(R.string.benefits_action_transfer)
+        Log.d("BenefitsFragment", "action $action")
     }
 
     /** "Pagar" opens the user's payment cards, with the profile as every section gets it. */
@@ -91,9 +86,5 @@ class BenefitsFragment : Fragment(), BenefitsHeaderListener, BenefitsActionListe
             Intent(requireContext(), PaymentListActivity::class.java)
                 .putExtra("profile", requireActivity().intent.getSerializableExtra("profile"))
         )
-    }
-
-    private fun unavailable(name: Int) {
-        binding?.let { showMakeLong(getString(R.string.benefits_unavailable, getString(name)), it.root) }
     }
 }

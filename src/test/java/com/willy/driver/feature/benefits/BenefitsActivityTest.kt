@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.willy.driver.R
 import com.willy.driver.feature.payment.PaymentListActivity
-import com.willy.driver.feature.voom.lastSnackbar
 import com.willy.driver.testing.BackendRule
 import com.willy.driver.testing.TestBackend
 import com.willy.driver.testing.idleUntil
@@ -18,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class BenefitsActivityTest {
@@ -52,9 +52,8 @@ class BenefitsActivityTest {
         assertEquals(listOf("Alimentação", "Refeição", "Cultura"), titles)
 
         activity.findViewById<View>(R.id.extract).performClick()
-        idleUntil { lastSnackbar(activity) == "Extrato: indisponível neste aplicativo" }
         activity.findViewById<View>(R.id.action_transfer).performClick()
-        idleUntil { lastSnackbar(activity) == "Transferir: indisponível neste aplicativo" }
+        assertEquals(listOf("tab EXTRACT", "action TRANSFER"), ShadowLog.getLogsForTag("BenefitsFragment").map { it.msg })
 
         // "Pagar" opens the payment cards with the profile
         activity.findViewById<View>(R.id.action_payment).performClick()
