@@ -180,10 +180,8 @@ public final class ActivityVoomConfigBinding implements ViewBinding {
                                 id = R.id.labelQtd;
                                 TextView labelQtd = ViewBindings.findChildViewById(rootView, id);
                                 if (labelQtd != null) {
-                                    // Field names are camel-case forms of the layout ids; for
-                                    // example, next_step becomes nextStep and progress_bar becomes
-                                    // progressBar. Renaming an id in the layout needs the same
-                                    // rename here.
+                                    // Field names are camel-case forms of the layout ids.
+                                    // Renaming an id in the layout needs the same rename here.
                                     id = R.id.nextStep;
                                     Button nextStep = ViewBindings.findChildViewById(rootView, id);
                                     if (nextStep != null) {
