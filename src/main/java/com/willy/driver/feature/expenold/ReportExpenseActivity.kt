@@ -105,18 +105,18 @@ internal fun stopLoading(vararg loadings: ItemLoadingBinding) = loadings.forEach
 
 /**
  * Sends the call; a success runs onSuccess, a refusal shows the server's message and a failure
- * its reason. The progress bar is hidden either way.
+ * its reason. The progress bar, where the screen has one, is hidden either way.
  */
-internal fun <T> Call<T>.enqueueOn(container: View, progress: View, onSuccess: (T) -> Unit) {
+internal fun <T> Call<T>.enqueueOn(container: View, progress: View? = null, onSuccess: (T) -> Unit) {
     enqueue(object : Callback<T> {
         override fun onResponse(call: Call<T>, response: Response<T>) {
-            progress.visibility = View.GONE
+            progress?.visibility = View.GONE
             if (response.isSuccessful) onSuccess(response.body()!!)
             else showMakeLong(APICreator.errorMessage(response), container)
         }
 
         override fun onFailure(call: Call<T>, t: Throwable) {
-            progress.visibility = View.GONE
+            progress?.visibility = View.GONE
             showMakeLong(t.message, container)
         }
     })

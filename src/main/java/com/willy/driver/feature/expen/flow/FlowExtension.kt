@@ -2,7 +2,6 @@ package com.willy.driver.feature.expen.flow
 
 import android.content.Context
 import android.content.Intent
-import android.view.View
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
@@ -13,11 +12,9 @@ import com.willy.driver.feature.expen.ui.EditExpenActivity
 import com.willy.driver.feature.expen.ui.ExpenActivity
 import com.willy.driver.feature.expenold.ExpenSelectActivity
 import com.willy.driver.feature.expenold.api
-import com.willy.driver.feature.expenold.enqueueOn
 import com.willy.driver.feature.expenold.adapter.ExpenAdapterModel
 import com.willy.driver.feature.expenold.adapter.ItemAdaper
 import com.willy.driver.feature.km.BaseFlowActivity
-import retrofit2.Call
 import java.io.Serializable
 
 /**
@@ -43,10 +40,6 @@ fun Fragment.finishFlow(message: String) {
 }
 
 fun Fragment.api() = (requireActivity() as AppCompatActivity).api()
-
-/** enqueueOn for a screen with no progress bar. */
-fun <T> Call<T>.enqueueOn(container: View, onSuccess: (T) -> Unit) =
-    enqueueOn(container, View(container.context), onSuccess)
 
 /**
  * Lets the user pick one of the items in ExpenSelectActivity; the result is the last item picked,

@@ -10,7 +10,7 @@ import com.willy.driver.extension.showSnackbarLong
 import com.willy.driver.feature.expen.flow.PickItem
 import com.willy.driver.feature.expen.flow.api
 import com.willy.driver.feature.expen.flow.finishFlow
-import com.willy.driver.feature.expen.flow.enqueueOn
+import com.willy.driver.feature.expenold.enqueueOn
 import com.willy.driver.feature.expenold.adapter.ItemAdaper
 import com.willy.webservice.model.service.request.expenoldservice.model.Advance
 import com.willy.webservice.model.service.request.expenoldservice.model.Currencies

@@ -2,7 +2,7 @@ package com.willy.driver.feature.expen.flow.approval.ui
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.willy.driver.feature.expen.flow.enqueueOn
+import com.willy.driver.feature.expenold.enqueueOn
 import com.willy.driver.feature.expen.flow.finishFlow
 import com.willy.driver.feature.expen.ui.CustomDialogFragment
 import retrofit2.Call

@@ -14,7 +14,7 @@ import com.willy.driver.feature.expen.flow.expense.adapter.CustomFieldAdapter
 import com.willy.driver.feature.expen.flow.expense.adapter.PaymentAdapter
 import com.willy.driver.feature.expen.flow.finishFlow
 import com.willy.driver.feature.expen.flow.flowModel
-import com.willy.driver.feature.expen.flow.enqueueOn
+import com.willy.driver.feature.expenold.enqueueOn
 import com.willy.driver.feature.expenold.adapter.ItemAdaper
 import com.willy.webservice.api.base.PaymentCards
 import com.willy.webservice.model.service.request.expenoldservice.ConfigExpense

@@ -9,7 +9,7 @@ import com.willy.driver.databinding.FragmentCreatereportBinding
 import com.willy.driver.extension.showSnackbarLong
 import com.willy.driver.feature.expen.flow.api
 import com.willy.driver.feature.expen.flow.finishFlow
-import com.willy.driver.feature.expen.flow.enqueueOn
+import com.willy.driver.feature.expenold.enqueueOn
 import com.willy.webservice.model.service.request.expenoldservice.model.ReportCreate
 
 /** Creates a report from its description; an empty description is refused. */
