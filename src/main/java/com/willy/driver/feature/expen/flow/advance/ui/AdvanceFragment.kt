@@ -20,7 +20,7 @@ import com.willy.driver.feature.expenold.enqueueOn
 class AdvanceFragment : Fragment() {
 
     private var binding: FragmentAdvanceBinding? = null
-    private val advances = AdvanceAdapter {}
+    private val advances = AdvanceAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentAdvanceBinding.inflate(inflater, container, false)

@@ -23,7 +23,7 @@ class ApprovalFragment : Fragment() {
 
     private var binding: FragmentApprovalBinding? = null
     private val reports = ApprovalAdapter().apply { setOnItemClick { openFlow(R.string.approval_expense, it) } }
-    private val advances = AdvanceAdapter { openFlow(R.string.approval_advance, it) }
+    private val advances = AdvanceAdapter().apply { setOnItemClick { openFlow(R.string.approval_advance, it) } }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentApprovalBinding.inflate(inflater, container, false)
