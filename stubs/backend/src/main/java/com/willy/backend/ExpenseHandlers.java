@@ -71,10 +71,8 @@ final class ExpenseHandlers {
             if (!"sent".equals(report.get("status").getAsString()) || !report.has("approverID")
                     || !report.get("approverID").getAsString().equals(userID)) continue;
             double total = 0;
-            for (JsonElement expense : request.state.list("expenses")) {
-                if (expense.getAsJsonObject().get("reportID").getAsInt() == report.get("reportID").getAsInt()) {
-                    total += expense.getAsJsonObject().get("price").getAsDouble();
-                }
+            for (JsonElement expense : ReportHandlers.ofReport(request.state, report.get("reportID").getAsInt())) {
+                total += expense.getAsJsonObject().get("price").getAsDouble();
             }
             JsonObject approve = withAdvance(request.state, report);
             approve.addProperty("total", total);
