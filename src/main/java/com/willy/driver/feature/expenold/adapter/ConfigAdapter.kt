@@ -39,7 +39,6 @@ open class ConfigAdapter(
 ) : RecyclerView.Adapter<ConfigAdapter.ViewHolder>() {
 
     protected var itens: List<ExpenAdapterModel> = items
-    protected var pendingItem: Pending? = null
     private var itemClick: ((ExpenAdapterModel) -> Unit)? = null
     private var expenText: String? = null
     private var currencyText: String? = null
@@ -89,7 +88,6 @@ open class ConfigAdapter(
     }
 
     fun setPending(pending: Pending) {
-        pendingItem = pending
         valueText = pending.price?.toString() ?: ""
         descriptionText = pending.description
         dateText = pending.date.toDate().formatTo("d/M/yyyy")
