@@ -14,7 +14,7 @@ object ExpenContract {
         fun onSuccesPending(pendingResponse: PendingResponse)
         fun onSuccesApproval(report: ExpenResponseListBase<ReportApprove>)
         /**
-         * Has an empty default body: only the views that list a report's expenses override it.
+         * Has an empty default body, which ExpenOldActivity's override calls; nothing delivers it.
          */
         fun onSuccesAttachemnt(response: PendingResponse) {
         }
