@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.willy.driver.R
 import com.willy.driver.databinding.ConfigItemAnexoBinding
 import com.willy.driver.databinding.ConfigItemCostCenterBinding
 import com.willy.driver.databinding.ConfigItemCurrencyBinding
@@ -199,32 +200,33 @@ open class ConfigAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val row = itens[position]
         val label = row.itens.firstOrNull()?.description ?: ""
+        val select = holder.itemView.context.getString(R.string.select_item)
         when (val binding = holder.binding) {
             is ConfigItemExpenBinding -> {
                 binding.descriptionExpen.text = "Tipo de despesa"
-                binding.selectedExpense.text = expenText ?: SELECT
+                binding.selectedExpense.text = expenText ?: select
                 binding.root.setOnClickListener { listener.onExpenClicked() }
             }
             is ConfigItemPaymentBinding -> binding.labelPayment.text = "Forma de pagamento"
             is ConfigItemCurrencyBinding -> {
                 binding.currency.text = "Moeda"
-                binding.descriptionCurrency.text = currencyText ?: SELECT
+                binding.descriptionCurrency.text = currencyText ?: select
                 binding.root.setOnClickListener { listener.onCurrencySelected() }
             }
             is ProfileItemReasonBinding -> binding.labelReason.text = label
             is ConfigItemReportBinding -> {
                 binding.descriptionReport.text = "Relatório"
-                binding.selectedReport.text = reportText ?: SELECT
+                binding.selectedReport.text = reportText ?: select
                 binding.root.setOnClickListener { listener.onReportClicked() }
             }
             is ProfileItemProjectBinding -> {
                 binding.value.text = label
-                binding.selectedNames.text = projectsText ?: SELECT
+                binding.selectedNames.text = projectsText ?: select
                 binding.root.setOnClickListener { listener.onProjectCLicked() }
             }
             is ConfigItemCostCenterBinding -> {
                 binding.costCeter.text = label
-                binding.descriptionCostCenter.text = costCenterText ?: SELECT
+                binding.descriptionCostCenter.text = costCenterText ?: select
                 binding.root.setOnClickListener { listener.onCostCenterClicked() }
             }
             is ConfigItemDescriptionBinding -> {
@@ -247,7 +249,7 @@ open class ConfigAdapter(
             }
             is ConfigItemSelectDateBinding -> {
                 binding.descriptionDate.text = label
-                binding.txtSelectedDate.text = dateText ?: SELECT
+                binding.txtSelectedDate.text = dateText ?: select
                 binding.root.setOnClickListener { listener.onSelectDate() }
             }
             else -> bindOther(binding, row)
@@ -283,6 +285,5 @@ open class ConfigAdapter(
         const val QR_CODE = 12
         const val DATE = 13
         const val KM = 14
-        private const val SELECT = "Selecione"
     }
 }

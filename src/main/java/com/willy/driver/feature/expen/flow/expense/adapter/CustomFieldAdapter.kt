@@ -2,6 +2,7 @@ package com.willy.driver.feature.expen.flow.expense.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.willy.driver.R
 import com.willy.driver.customview.TextViewButtonSubtitle
 import com.willy.webservice.model.service.request.profile.CustomField
 import com.willy.webservice.model.service.request.profile.CustomFieldItem
@@ -27,7 +28,7 @@ class CustomFieldAdapter(val fields: List<CustomField>, private val onFieldClick
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.view.title = if (fields[position].typeID == 1) "Projeto" else "Motivo"
-        holder.view.subtitle = selected[position]?.text ?: "Selecione"
+        holder.view.subtitle = selected[position]?.text ?: holder.view.context.getString(R.string.select_item)
         holder.view.setOnClickListener { onFieldClick(holder.bindingAdapterPosition) }
     }
 
