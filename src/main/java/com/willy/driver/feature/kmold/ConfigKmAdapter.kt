@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.willy.driver.R
 import com.willy.driver.databinding.ConfigItemCostCenterBinding
 import com.willy.driver.databinding.ConfigItemCurrencyBinding
 import com.willy.driver.databinding.ConfigItemExpenBinding
@@ -50,7 +51,6 @@ class ConfigKmAdapter(
         private const val REASON = 4
         private const val REPORT = 5
         private const val FINISH = 100
-        private const val SELECT = "Selecione"
     }
 
     private var itens: List<ExpenAdapterModel> = items.toList()
@@ -149,6 +149,7 @@ class ConfigKmAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val select = holder.itemView.context.getString(R.string.select_item)
         val row = itens.getOrNull(position)
         val label = row?.itens?.firstOrNull()?.description ?: ""
         when (val binding = holder.binding) {
@@ -159,29 +160,29 @@ class ConfigKmAdapter(
             }
             is ConfigItemExpenBinding -> {
                 binding.descriptionExpen.text = "Tipo de despesa"
-                binding.selectedExpense.text = expenText ?: itemExpenseSelected?.description ?: SELECT
+                binding.selectedExpense.text = expenText ?: itemExpenseSelected?.description ?: select
                 binding.root.setOnClickListener { listenerOnClick.onExpenClicked() }
             }
             is ConfigItemPaymentBinding -> binding.labelPayment.text = "Forma de pagamento"
             is ConfigItemCurrencyBinding -> {
                 binding.currency.text = "Moeda"
-                binding.descriptionCurrency.text = currencyText ?: itemCurrencySelected?.description ?: SELECT
+                binding.descriptionCurrency.text = currencyText ?: itemCurrencySelected?.description ?: select
                 binding.root.setOnClickListener { listenerOnClick.onCurrencySelected() }
             }
             is ProfileItemReasonBinding -> binding.labelReason.text = itemReason?.description
             is ConfigItemReportBinding -> {
                 binding.descriptionReport.text = "Relatório"
-                binding.selectedReport.text = reportText ?: pending?.report ?: SELECT
+                binding.selectedReport.text = reportText ?: pending?.report ?: select
                 binding.root.setOnClickListener { listenerOnClick.onReportClicked() }
             }
             is ProfileItemProjectBinding -> {
                 binding.value.text = label
-                binding.selectedNames.text = projectsText ?: SELECT
+                binding.selectedNames.text = projectsText ?: select
                 binding.root.setOnClickListener { listenerOnClick.onProjectCLicked() }
             }
             is ConfigItemCostCenterBinding -> {
                 binding.costCeter.text = label
-                binding.descriptionCostCenter.text = costCenterText ?: SELECT
+                binding.descriptionCostCenter.text = costCenterText ?: select
                 binding.root.setOnClickListener { listenerOnClick.onCostCenterClicked() }
             }
         }
