@@ -15,6 +15,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The backend stand-in (stubs/backend) for tests: started once per test JVM on a free port, the
@@ -72,9 +73,16 @@ object TestBackend {
     private fun call(request: Request): String = http.newCall(request).execute().use { it.body!!.string() }
 }
 
-/** @get:Rule val backend = BackendRule(): the stand-in running and back to its seed before each test. */
+/**
+ * @get:Rule val backend = BackendRule(): the stand-in running and back to its seed before each test.
+ * After each test, time runs on until a snackbar it showed has timed out and hidden: the test's end
+ * drops the timeout, material's SnackbarManager would keep that snackbar as the current one, and the
+ * next test's first snackbar, held only weakly while it waits for that one to hide, could be lost
+ * to a garbage collection and never show.
+ */
 class BackendRule : ExternalResource() {
     override fun before() = TestBackend.reset()
+    override fun after() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
 }
 
 /**
