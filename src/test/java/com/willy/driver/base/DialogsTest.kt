@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.willy.driver.R
+import com.willy.driver.testing.assertLaidOutInOrder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class DialogsTest {
@@ -31,6 +34,8 @@ class DialogsTest {
         shadowOf(findViewById<ImageView>(id).drawable).createdFromResId
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun errorDialogShowsImageAndMessageAndRunsCallbackOnClose() {
         var closed = false
         val dialog = ErrorDialogFragment({ closed = true }, R.drawable.destino, "Falha na conexão")
@@ -39,6 +44,7 @@ class DialogsTest {
         val label = view.findViewById<TextView>(R.id.labelMessage)
         assertEquals(View.VISIBLE, label.visibility)
         assertEquals("Falha na conexão", label.text.toString())
+        assertLaidOutInOrder(view.findViewById(R.id.imageError), label, view.findViewById(R.id.close))
 
         view.findViewById<View>(R.id.close).performClick()
         shadowOf(Looper.getMainLooper()).idle()

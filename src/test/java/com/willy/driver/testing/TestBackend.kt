@@ -1,6 +1,10 @@
 package com.willy.driver.testing
 
 import android.os.Looper
+import android.graphics.Color
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.willy.backend.Backend
@@ -12,6 +16,8 @@ import com.willy.webservice.model.service.request.profile.SignIn
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -98,3 +104,24 @@ fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/**
+ * Lets the window draw its first frame, then fails unless each view is laid out with a width and a
+ * height, each below the one before it: the order a user reads them in. Test with @GraphicsMode
+ * NATIVE, where text has its real size.
+ */
+fun assertLaidOutInOrder(vararg views: View) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    var bottom = 0
+    views.forEach { view ->
+        val name = view.resources.getResourceEntryName(view.id)
+        assertTrue("$name is ${view.width} x ${view.height} px", view.width > 0 && view.height > 0)
+        val top = IntArray(2).also { view.getLocationOnScreen(it) }[1]
+        assertTrue("$name starts at $top px, above the view before it (ending at $bottom px)", top >= bottom)
+        bottom = top + view.height
+    }
+}
+
+/** The bar's title is white on the dark bar (the theme overlay that makes it so also makes its arrow white). */
+fun assertReadableBar(toolbar: Toolbar) =
+    assertEquals(Color.WHITE, (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<TextView>().single().currentTextColor)

@@ -11,6 +11,7 @@ import com.willy.driver.customview.EditTextTitle
 import com.willy.driver.customview.TextViewSubtitle
 import com.willy.driver.testing.BackendRule
 import com.willy.driver.testing.TestBackend
+import com.willy.driver.testing.assertLaidOutInOrder
 import com.willy.driver.testing.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,9 +19,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ApprovalFlowTest {
 
     @get:Rule
@@ -62,6 +67,7 @@ class ApprovalFlowTest {
         val justification = flow.supportFragmentManager.fragments.first().childFragmentManager
             .findFragmentByTag("justification") as DialogFragment
         idleUntil { justification.view != null }
+        justification.requireView().run { assertLaidOutInOrder(findViewById(R.id.tvTitle), findViewById(R.id.text), findViewById(R.id.btOk)) }
         justification.requireView().findViewById<Button>(R.id.btOk).performClick()
         assertEquals("Necessário preencher justificativa", ShadowToast.getTextOfLatestToast())
         assertEquals("sent", stored("reports", "reportID", "20").get("status").asString)

@@ -14,6 +14,7 @@ import com.willy.driver.feature.home.snackbarText
 import com.willy.driver.feature.home.startHome
 import com.willy.driver.testing.BackendRule
 import com.willy.driver.testing.TestBackend
+import com.willy.driver.testing.assertReadableBar
 import com.willy.driver.testing.idleUntil
 import com.willy.driver.feature.home.idleFramesUntil
 import com.willy.webservice.model.service.request.ride.RideAdresse
@@ -60,6 +61,7 @@ class AddressSearchActivityTest {
     @Test
     fun aSearchedDestinationOpensTheRideAndShowsItsProviderLink() {
         val search = openFromMap()
+        assertReadableBar(search.findViewById(R.id.toolbar))
         search.findViewById<View>(R.id.addressDestination).performClick()
         pickPlace(search, "Congonhas")
         search.findViewById<View>(R.id.nextStep).performClick()

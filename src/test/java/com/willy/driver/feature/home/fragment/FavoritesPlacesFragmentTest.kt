@@ -15,6 +15,7 @@ import com.willy.driver.feature.home.pickPlace
 import com.willy.driver.feature.home.snackbarText
 import com.willy.driver.testing.BackendRule
 import com.willy.driver.testing.TestBackend
+import com.willy.driver.testing.assertReadableBar
 import com.willy.driver.testing.idleUntil
 import com.willy.driver.feature.home.idleFramesUntil
 import org.junit.Assert.assertEquals
@@ -52,6 +53,7 @@ class FavoritesPlacesFragmentTest {
 
         home.findViewById<View>(R.id.openSaveAddress).performClick()
         val save = Robolectric.buildActivity(AddressFlavorActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        assertReadableBar(save.findViewById(R.id.toolbar))
         save.findViewById<EditText>(R.id.address_destination).performClick()
         pickPlace(save, "Congonhas")
         idleUntil { snackbarText(save) == "Você precisa definir um nome" }

@@ -12,6 +12,7 @@ import com.willy.driver.feature.home.snackbarText
 import com.willy.driver.feature.home.startHome
 import com.willy.driver.testing.BackendRule
 import com.willy.driver.testing.TestBackend
+import com.willy.driver.testing.assertReadableBar
 import com.willy.driver.testing.idleUntil
 import com.willy.driver.feature.home.idleFramesUntil
 import com.willy.webservice.model.service.request.ride.ResultReceipt
@@ -53,6 +54,7 @@ class ReceiptFragmentTest {
         assertEquals(profile, opened.intent.getSerializableExtra("profile"))
 
         val receipt = Robolectric.buildActivity(ReceiptActivity::class.java, opened.intent).setup().get()
+        assertReadableBar(receipt.findViewById(R.id.toolbar))
         receipt.findViewById<Button>(R.id.receipt_confirm).performClick()
         idleUntil { receipt.isFinishing }
         assertTrue(ride(2).get("receiptConfirmed").asBoolean)

@@ -4,9 +4,12 @@ import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
+import androidx.core.view.children
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.tabs.TabLayout
 import com.willy.driver.R
 import com.willy.driver.customview.MessageDialogFragment
 import com.willy.driver.feature.home.DeviceGeocoder
@@ -16,6 +19,7 @@ import com.willy.driver.feature.home.startHome
 import com.willy.driver.feature.home.tab
 import com.willy.driver.testing.BackendRule
 import com.willy.driver.testing.TestBackend
+import com.willy.driver.testing.assertLaidOutInOrder
 import com.willy.driver.testing.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +27,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -73,11 +78,18 @@ class RequestRaceFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun onlyForegroundLocationExplainsAndAsksForBackgroundLocation() {
         grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val home = startHome(TestBackend.signIn())
         val dialog = home.tab<RequestRaceFragment>().childFragmentManager.findFragmentByTag("DialogPermission") as MessageDialogFragment
 
+        dialog.requireView().run { assertLaidOutInOrder(findViewById(R.id.tvTitle), findViewById(R.id.message), findViewById(R.id.btOk)) }
+        // at 360dp the home tabs keep each label whole
+        val tabs = home.findViewById<TabLayout>(R.id.tabsRaces)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.view.children.filterIsInstance<TextView>().first() }
+            .forEach { assertEquals("${it.text} on one line", 1, it.lineCount) }
         dialog.requireView().findViewById<Button>(R.id.btOk).performClick()
         val asked = shadowOf(home).lastRequestedPermission
         assertTrue(asked.requestedPermissions.contentEquals(arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION)))
