@@ -486,11 +486,10 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
             customFieldItens.forEach {
                 items.add(CustomFieldItemRequest(it.customFieldID, it.text, it.typeID))
             }
-            // Edit requests send cost center 1 instead of costCenterId.
             expenseAdd = ExpenseAdd(
                 expenseTypeId,
                 reportId,
-                1,
+                costCenterId,
                 adapter.paymentSelected,
                 currencyId,
                 strDate,
@@ -533,7 +532,7 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
         expenseAdd = ExpenseAdd(
             expenseTypeId,
             reportId,
-            1,
+            costCenterId,
             adapterKmAdapter.paymentSelected,
             currencyId,
             strKm,

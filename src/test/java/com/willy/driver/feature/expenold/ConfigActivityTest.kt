@@ -19,6 +19,7 @@ import com.willy.driver.feature.rider.ProjectActivity
 import com.willy.driver.testing.BackendRule
 import com.willy.driver.testing.TestBackend
 import com.willy.driver.testing.idleUntil
+import com.willy.webservice.api.base.ResultProfile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -43,8 +44,8 @@ class ConfigActivityTest {
         TestBackend.state().getAsJsonArray("expenses").map { it.asJsonObject }.first { it["expenseID"].asString == id }
 
     /** The pending tab of the old expense screen, loaded. */
-    private fun pendingTab(): ExpenOldActivity {
-        val home = start(ExpenOldActivity::class.java, TestBackend.signIn())
+    private fun pendingTab(profile: ResultProfile = TestBackend.signIn()): ExpenOldActivity {
+        val home = start(ExpenOldActivity::class.java, profile)
         idleUntil { home.isOpenConfig && home.findViewById<RecyclerView>(R.id.list_expen).rows().isNotEmpty() }
         return home
     }
@@ -184,5 +185,27 @@ class ConfigActivityTest {
         idleUntil { km.snackbar() == "Despesa editada" }
         assertEquals(listOf("Workshop Salvador", "76.5", "Dinheiro"),
             expense("4").let { listOf(it["report"].asString, it["price"].asString, it["paymentType"].asString) })
+    }
+
+    @Test
+    fun anEditStoresThePickedCostCenterAndKeepsTheStoredOneWithoutAPick() {
+        val home = pendingTab(TestBackend.signIn(TestBackend.SOME_ROLES_EMAIL, TestBackend.SOME_ROLES_PASSWORD))
+        val pending = home.findViewById<RecyclerView>(R.id.list_expen)
+        fun edit(row: String, change: (ConfigActivity) -> Unit) {
+            pending.row(row).performClick()
+            val config = home.startNext(ConfigActivity::class.java)
+            idleUntil { form(config).rows().isNotEmpty() }
+            change(config)
+            send(config)
+            idleUntil { config.snackbar() == "Despesa editada" }
+            waitSnackbar()
+        }
+        fun costCenter(id: String) = expense(id)["costCenter"].asJsonObject["description"].asString
+
+        assertEquals("Administrativo", costCenter("3"))
+        edit("Táxi ao aeroporto") { pick(it, "Centro de Custo", "Comercial"); type(it, "Valor", "52") }
+        assertEquals(listOf("Comercial", "52.0"), listOf(costCenter("3"), expense("3")["price"].asString))
+        edit("Hotel, duas diárias") { type(it, "Valor", "410") }
+        assertEquals(listOf("Comercial", "410.0"), listOf(costCenter("2"), expense("2")["price"].asString))
     }
 }
