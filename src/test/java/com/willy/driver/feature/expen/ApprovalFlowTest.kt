@@ -39,7 +39,8 @@ class ApprovalFlowTest {
         tab.findViewById<TabLayout>(R.id.tabBarExpen).getTabAt(3)!!.select()
         idleUntil { tab.findViewById<RecyclerView>(R.id.rv_approval) != null }
         val approvals = tab.findViewById<RecyclerView>(R.id.rv_approval)
-
+        // the report and the advance both show "Viagem Brasília"; the advance may load first
+        idleUntil { approvals.adapter!!.itemCount == 2 }
         approvals.row("Viagem Brasília").performClick()
         val flow = startedFlow(tab).get()
         val title = flow.findViewById<TextView>(R.id.editExpenTitle)
