@@ -71,6 +71,18 @@ class ConfigActivityTest {
         config.findViewById<View>(R.id.sendExpense).performClick()
     }
 
+    /** Opens the pending row's edit form, makes the change there, sends it and waits for "Despesa editada". */
+    private fun edit(home: ExpenOldActivity, row: String, change: (ConfigActivity) -> Unit): ConfigActivity {
+        home.findViewById<RecyclerView>(R.id.list_expen).row(row).performClick()
+        val config = home.startNext(ConfigActivity::class.java)
+        idleUntil { form(config).rows().isNotEmpty() }
+        change(config)
+        send(config)
+        idleUntil { config.snackbar() == "Despesa editada" }
+        waitSnackbar()
+        return config
+    }
+
     /** Answers the image chooser with "Câmera" or "Galeria"; the result carries the picked image. */
     private fun attach(config: ConfigActivity, choice: Int, image: (Intent) -> Intent?) {
         form(config).row("Anexar").findViewById<View>(R.id.sendAnexo).performClick()
@@ -158,31 +170,23 @@ class ConfigActivityTest {
     @Test
     fun editsAPendingExpenseAndAKmExpense() {
         val home = pendingTab()
-        val pending = home.findViewById<RecyclerView>(R.id.list_expen)
-        pending.row("Almoço com o cliente").performClick()
-        val config = home.startNext(ConfigActivity::class.java)
-        idleUntil { form(config).rows().isNotEmpty() }
-        assertEquals("Editar despesa", config.findViewById<Toolbar>(R.id.toolbar).title)
-        val shown = form(config).rows().flatMap { it.texts() }
-        listOf("Alimentação", "BRL", "Viagem São Paulo", "58.9", "Almoço com o cliente", "12/3/2024").forEach { assertTrue(it, it in shown) }
-        type(config, "Valor", "61.5")
-        send(config)
-        idleUntil { config.snackbar() == "Despesa editada" }
-        waitSnackbar()
+        val config = edit(home, "Almoço com o cliente") { config ->
+            assertEquals("Editar despesa", config.findViewById<Toolbar>(R.id.toolbar).title)
+            val shown = form(config).rows().flatMap { it.texts() }
+            listOf("Alimentação", "BRL", "Viagem São Paulo", "58.9", "Almoço com o cliente", "12/3/2024").forEach { assertTrue(it, it in shown) }
+            type(config, "Valor", "61.5")
+        }
         assertTrue(config.isFinishing)
         val edited = expense("1")
         assertEquals(61.5, edited["price"].asDouble, 0.0)
         assertEquals(listOf("BRL", "Cartão corporativo", "2024-03-12T00:00:00"),
             listOf(edited["currency"].asString, edited["paymentType"].asString, edited["date"].asString))
 
-        pending.row("Visita à obra de Campinas").performClick()
-        val km = home.startNext(ConfigActivity::class.java)
-        idleUntil { form(km).rows().isNotEmpty() }
-        val trip = form(km).rows().flatMap { it.texts() }
-        listOf("Av. Paulista, 1000 - São Paulo", "R. Barão de Jaguara, 500 - Campinas", "95.6 km", "76.5").forEach { assertTrue(it, it in trip) }
-        pick(km, "Relatório", "Workshop em Salvador")
-        send(km)
-        idleUntil { km.snackbar() == "Despesa editada" }
+        edit(home, "Visita à obra de Campinas") { km ->
+            val trip = form(km).rows().flatMap { it.texts() }
+            listOf("Av. Paulista, 1000 - São Paulo", "R. Barão de Jaguara, 500 - Campinas", "95.6 km", "76.5").forEach { assertTrue(it, it in trip) }
+            pick(km, "Relatório", "Workshop em Salvador")
+        }
         assertEquals(listOf("Workshop Salvador", "76.5", "Dinheiro"),
             expense("4").let { listOf(it["report"].asString, it["price"].asString, it["paymentType"].asString) })
     }
@@ -190,22 +194,12 @@ class ConfigActivityTest {
     @Test
     fun anEditStoresThePickedCostCenterAndKeepsTheStoredOneWithoutAPick() {
         val home = pendingTab(TestBackend.signIn(TestBackend.SOME_ROLES_EMAIL, TestBackend.SOME_ROLES_PASSWORD))
-        val pending = home.findViewById<RecyclerView>(R.id.list_expen)
-        fun edit(row: String, change: (ConfigActivity) -> Unit) {
-            pending.row(row).performClick()
-            val config = home.startNext(ConfigActivity::class.java)
-            idleUntil { form(config).rows().isNotEmpty() }
-            change(config)
-            send(config)
-            idleUntil { config.snackbar() == "Despesa editada" }
-            waitSnackbar()
-        }
         fun costCenter(id: String) = expense(id)["costCenter"].asJsonObject["description"].asString
 
         assertEquals("Administrativo", costCenter("3"))
-        edit("Táxi ao aeroporto") { pick(it, "Centro de Custo", "Comercial"); type(it, "Valor", "52") }
+        edit(home, "Táxi ao aeroporto") { pick(it, "Centro de Custo", "Comercial"); type(it, "Valor", "52") }
         assertEquals(listOf("Comercial", "52.0"), listOf(costCenter("3"), expense("3")["price"].asString))
-        edit("Hotel, duas diárias") { type(it, "Valor", "410") }
+        edit(home, "Hotel, duas diárias") { type(it, "Valor", "410") }
         assertEquals(listOf("Comercial", "410.0"), listOf(costCenter("2"), expense("2")["price"].asString))
     }
 }
