@@ -18,10 +18,17 @@ import com.willy.driver.R
  * Shows an image, an optional message, and a close button.
  */
 class ErrorDialogFragment (
-    val onclickListener : () -> Unit,
-    val resImage: Int,
+    val onclickListener : () -> Unit = {},
+    val resImage: Int = 0,
     val message: String? = ""
 ) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, restored process) without its caller's callback and
+        // content: it closes, as its caller shows a new one when needed.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {

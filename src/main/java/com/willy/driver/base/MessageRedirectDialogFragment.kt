@@ -14,10 +14,16 @@ import com.willy.driver.R
  * The close button only runs onclickListener and does not dismiss the dialog itself.
  */
 class MessageRedirectDialogFragment(
-    val onclickListener : () -> Unit,
-    val deeplink : String,
-    val dismissDialog: () -> Unit
+    val onclickListener : () -> Unit = {},
+    val deeplink : String = "",
+    val dismissDialog: () -> Unit = {}
 ) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its caller's callbacks and deeplink: it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

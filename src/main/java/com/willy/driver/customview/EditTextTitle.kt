@@ -19,12 +19,10 @@ class EditTextTitle @JvmOverloads constructor(
 
     companion object {
         private const val defaultSize = 16
-        /**
-         * Held in the companion, so every EditTextTitle instance reads and writes this one shared
-         * flag.
-         */
-        private var blocked: Boolean = false
     }
+
+    /** Each field's own flag. */
+    private var blocked: Boolean = false
 
     /**
      * Lazy so the lookup happens only after init has inflated the layout that contains
@@ -90,6 +88,7 @@ class EditTextTitle @JvmOverloads constructor(
         // Attribute 7 must be a View visibility constant; 0 keeps the title visible.
         findViewById<TextView>(R.id.tvTitleEdit).visibility =
             typedArray?.getInt(7, 0) ?: 0
+        typedArray?.recycle()
     }
 
 

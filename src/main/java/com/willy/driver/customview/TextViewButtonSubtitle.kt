@@ -38,6 +38,7 @@ class TextViewButtonSubtitle @JvmOverloads constructor(
         typedArray?.getString(0)?.let {
             subtitle = it
         }
+        typedArray?.recycle()
     }
 
     var title: String?

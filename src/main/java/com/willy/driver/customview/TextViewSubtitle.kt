@@ -42,6 +42,7 @@ class TextViewSubtitle @JvmOverloads constructor(
         typedArray?.getString(0)?.let {
             subtitle = it
         }
+        typedArray?.recycle()
     }
 
     var title: String?

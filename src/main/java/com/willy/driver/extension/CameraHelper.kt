@@ -216,12 +216,13 @@ class CameraHelper(val context: Context) {
      * */
     private fun savePhotoToInternalStorage(filename: String, bmp: Bitmap?): Boolean {
         return try {
+            // Checked before the file is opened, so no empty file is left behind.
+            if (bmp == null) {
+                throw IOException("No Image taked")
+            }
             // MODE_PRIVATE keeps the file in app-private storage and replaces any file with the
             // same name.
             context.openFileOutput("$filename.jpg", Context.MODE_PRIVATE).use { stream ->
-                if (bmp == null) {
-                    throw IOException("No Image taked")
-                }
                 // JPEG quality 60 on the 0–100 scale, trading some detail for a smaller file.
                 if (!bmp.compress(Bitmap.CompressFormat.JPEG, 60, stream)) {
                     throw IOException("Couldn't save bitmap.")

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.willy.driver.R
+import com.willy.driver.feature.expen.ui.CustomDialogFragment
 import com.willy.driver.testing.assertLaidOutInOrder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,5 +75,20 @@ class DialogsTest {
         assertEquals(R.drawable.nine_nine_redirect, taxi.drawableRes(R.id.imageRedirect))
         val other = show(MessageRedirectDialogFragment({}, "https://example.com", {}))
         assertEquals(R.drawable.destino, other.drawableRes(R.id.imageRedirect))
+    }
+
+    @Test
+    fun dialogsShownWhenTheScreenIsRecreatedCloseInsteadOfCrashing() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val justification = object : CustomDialogFragment.JustificationListener {
+            override fun onJustificationOk(text: String) = Unit
+        }
+        listOf(ErrorDialogFragment({}, R.drawable.destino, "Falha"), MessageRedirectDialogFragment({}, "uber://", {}),
+            CustomDialogFragment(justification)).forEach { it.show(controller.get().supportFragmentManager, null) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.isEmpty())
     }
 }

@@ -38,7 +38,6 @@ class BenefitsFragment : Fragment(), BenefitsHeaderListener, BenefitsActionListe
         val binding = binding ?: return
         binding.benefitsHeaderView.setTabListener(this)
         binding.benefitsAction.setTabListener(this)
-        binding.benefitsAction.binding.actionPayment.setOnClickListener { openPaymentCards() }
         binding.progressBar.visibility = View.VISIBLE
         APICreator(Api::class.java, APISettings.getBaseApi(), requireContext()).generate().benefitsBalance()
             .enqueue(object : Callback<BalanceAccountOverview> {
@@ -77,7 +76,8 @@ class BenefitsFragment : Fragment(), BenefitsHeaderListener, BenefitsActionListe
     }
 
     override fun onClickAction(action: BenefitsActionEnum) {
-        Log.d("BenefitsFragment", "action $action")
+        if (action == BenefitsActionEnum.PAYMENT) openPaymentCards()
+        else Log.d("BenefitsFragment", "action $action")
     }
 
     /** "Pagar" opens the user's payment cards, with the profile as every section gets it. */

@@ -17,6 +17,8 @@ class FlightsAdapter(val items: List<FlightItem>) : RecyclerView.Adapter<Recycle
     var onItemClick : ((FlightItem) -> Unit)? = null
     var onChecked : ((FlightItem) -> Unit)? = null
     var onUnchecked : ((FlightItem) -> Unit)? = null
+    /** The positions of the checked flights. */
+    private val checked = mutableSetOf<Int>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.project_item, parent, false)
@@ -28,6 +30,8 @@ class FlightsAdapter(val items: List<FlightItem>) : RecyclerView.Adapter<Recycle
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
         (holder as ViewHolderCustom).bind(item)
+        // A recycled row shows its own flight's check, not the one it showed before.
+        holder.projectName.isChecked = position in checked
     }
 
 
@@ -39,6 +43,7 @@ class FlightsAdapter(val items: List<FlightItem>) : RecyclerView.Adapter<Recycle
         init {
             itemView.findViewById<CheckedTextView>(R.id.project_name).setOnClickListener{
                 projectName.toggle()
+                if (projectName.isChecked) checked.add(adapterPosition) else checked.remove(adapterPosition)
                 // Toggle comes first, so isChecked already holds the new state when the callback
                 // is chosen.
                 if (projectName.isChecked)
@@ -58,6 +63,7 @@ class FlightsAdapter(val items: List<FlightItem>) : RecyclerView.Adapter<Recycle
             // This replaces the listener set in init on every bind.
             projectName.setOnClickListener{
                 projectName.toggle()
+                if (projectName.isChecked) checked.add(adapterPosition) else checked.remove(adapterPosition)
                 if (projectName.isChecked)
                     onChecked?.invoke(items[adapterPosition])
                 else

@@ -1,5 +1,5 @@
 package com.willy.driver.feature.benefits.enum_
 
 enum class BenefitsActionEnum {
-    TRANSFER
+    TRANSFER, PAYMENT
 }

@@ -40,10 +40,13 @@ class BenefitsBottomView @JvmOverloads constructor(
      * init click listener with callback
      */
     private fun setClickListener() {
-        // A click on transferTab reports BenefitsActionEnum.TRANSFER to whichever listener is set
-        // at that moment.
+        // A click on a tab reports its action (TRANSFER, PAYMENT) to whichever listener is set at
+        // that moment.
         transferTab.setOnClickListener {
             callListenerForTab(BenefitsActionEnum.TRANSFER)
+        }
+        paymentTab.setOnClickListener {
+            callListenerForTab(BenefitsActionEnum.PAYMENT)
         }
     }
 

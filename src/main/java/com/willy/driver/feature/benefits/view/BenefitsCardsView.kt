@@ -96,9 +96,9 @@ class BenefitsCardsView @JvmOverloads constructor(
         val context = binding.root.context
 
         context.getStringByRes(R.string.str_money_format).also { format ->
-            balanceOverall.bind(String.format(format, data.benefitsTotalBalance?.benefitsFormatValue()))
-            balanceOverallYou.bind(String.format(format, data.benefitsTotalYou?.benefitsFormatValue()))
-            balanceOverallCorp.bind(String.format(format, data.benefitsTotalCorp?.benefitsFormatValue()))
+            balanceOverall.bind(String.format(format, data.benefitsTotalBalance?.benefitsFormatValue() ?: "0,00"))
+            balanceOverallYou.bind(String.format(format, data.benefitsTotalYou?.benefitsFormatValue() ?: "0,00"))
+            balanceOverallCorp.bind(String.format(format, data.benefitsTotalCorp?.benefitsFormatValue() ?: "0,00"))
             setFreeBalanceValue(
                 balanceFree,
                 data.otherBalances?.firstOrNull { it.balanceAccountType.toString().equals("you", ignoreCase = true) }?.balance?.benefitsFormatValue() ?: "0,00"

@@ -15,8 +15,15 @@ import com.willy.driver.customview.EditTextTitle
 /**
  * Calls the listener only once a non-empty justification is entered, then closes itself.
  */
-class CustomDialogFragment(val listener: JustificationListener) : DialogFragment(
+class CustomDialogFragment(val listener: JustificationListener? = null) : DialogFragment(
     ) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its caller's listener, a justification would go nowhere:
+        // it closes, and the user asks for it again.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -36,7 +43,7 @@ class CustomDialogFragment(val listener: JustificationListener) : DialogFragment
                     Toast.LENGTH_LONG
                 ).show()
             else {
-                listener.onJustificationOk(text.textString())
+                listener?.onJustificationOk(text.textString())
                 this.dismiss()
             }
         }

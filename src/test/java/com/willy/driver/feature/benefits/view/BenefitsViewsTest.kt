@@ -83,7 +83,8 @@ class BenefitsViewsTest {
             override fun onClickAction(action: BenefitsActionEnum) { actions.add(action) }
         })
         bottom.binding.actionTransfer.performClick()
-        assertEquals(listOf(BenefitsActionEnum.TRANSFER), actions)
+        bottom.binding.actionPayment.performClick()
+        assertEquals(listOf(BenefitsActionEnum.TRANSFER, BenefitsActionEnum.PAYMENT), actions)
 
         var backs = 0
         val back = BenefitsBackView(activity)
