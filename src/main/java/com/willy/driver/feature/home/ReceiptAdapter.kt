@@ -77,6 +77,8 @@ class ReceiptAdapter(
 
         init {
             itemView.setOnClickListener {
+                // A row without a position (its data changing) does nothing.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item: ResultReceipt = items[adapterPosition]
                 // Both callbacks fire on each click: the listener first, then onItemClick only if
                 // it is set.

@@ -406,6 +406,8 @@ class FinishKMActivity :
         }
 
         if(requestCode == PROJECT_SELECT && data != null) {
+            // The new projects take the place of those picked before.
+            customFieldItens.removeAll(projectsSelected)
             projectsSelected = data.getSerializableExtra("project") as ArrayList<CustomFieldItem>
             updateSelectedProject(projectsSelected)
         }
@@ -494,19 +496,23 @@ class FinishKMActivity :
     }
 
     private fun buildCustomField() {
+        // The reasons of every reason field, in the order the form's radio group lists them. Only
+        // the one checked now is sent, once, however often the user sends.
+        val reasons = itensReasonCustomField.flatMap { it.customFieldsItems }
+        customFieldItens.removeAll(reasons)
         // reasonSelected below 0 means no reason was chosen, so nothing is added.
         if (adapter.reasonSelected >= 0) {
-            // Keeps the filtered items of the last reason field only
-            var args: List<CustomFieldItem> = arrayListOf()
-            itensReasonCustomField.forEach {
-                args = it.customFieldsItems.filter { items ->
-                    items.typeID == 1
-                }
-            }
-            // customFieldItens only grows. Every update method appends, so picking the same field
-            // again leaves the earlier entry in the list.
-            customFieldItens.addAll(args)
+            customFieldItens.add(reasons[adapter.reasonSelected])
         }
+    }
+
+    /** The item each kind of pick (by its request code) last put in customFieldItens. */
+    private val pickedFields = mutableMapOf<Int, CustomFieldItem>()
+
+    /** A new pick takes the place of the earlier pick of its kind in customFieldItens. */
+    private fun replacePicked(kind: Int, field: CustomFieldItem) {
+        pickedFields.put(kind, field)?.let { customFieldItens.remove(it) }
+        customFieldItens.add(field)
     }
 
     /**
@@ -534,7 +540,7 @@ class FinishKMActivity :
         costCenterId = items[0].id
         // The selected id is stored as text, with the description and 1 as the remaining fields.
         val field = CustomFieldItem(items[0].id.toString(), items.first().description, 1)
-        customFieldItens.add(field)
+        replacePicked(COSTCENTER_SELECT, field)
     }
 
     private fun selectBRL() {
@@ -549,21 +555,21 @@ class FinishKMActivity :
         adapter.updateSelectedCurrency(items.first().description)
         currencyId = items[0].id
         val field = CustomFieldItem(items[0].id.toString(), items.first().description, 1)
-        customFieldItens.add(field)
+        replacePicked(CURRENCY_SELECT, field)
     }
 
     private fun updateSelectedExpense(items: List<ItemAdaper>) {
         adapter.updateSelectedExpen(items.first().description)
         expenseTypeId = items[0].id
         val field = CustomFieldItem(items[0].id.toString(), items.first().description, 1)
-        customFieldItens.add(field)
+        replacePicked(EXPEN_SELECTED, field)
     }
 
     private fun updateSelectedReport(items: List<ItemAdaper>) {
         adapter.updateSelectedReport(items.first().description)
         reportId = items[0].id
         val field = CustomFieldItem(reportId.toString(), items.first().description, 1)
-        customFieldItens.add(field)
+        replacePicked(REPORT_SELECT, field)
     }
 
     private fun buildItensAdapter(data: ResponseBase<ExpenseConfig>): MutableList<ExpenAdapterModel> {

@@ -10,6 +10,7 @@ import com.willy.webservice.api.RequestDriverAPI
 import com.willy.webservice.model.service.request.ride.OpenRide
 import com.willy.webservice.model.service.request.ride.RideResponse
 import io.reactivex.functions.Consumer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class RequestDriverRepositoryImpl(private val api: RequestDriverAPI,
@@ -19,7 +20,7 @@ class RequestDriverRepositoryImpl(private val api: RequestDriverAPI,
 
     /**
      * Setup exceptions become a StateError rather than propagating. Cancelling the coroutine
-     * throws CancellationException, an Exception, so cancellation also ends up as a StateError.
+     * throws CancellationException, which is passed on, so cancelled work stops.
      */
     override suspend fun openRide(ride: OpenRide) = try {
             suspendCancellableCoroutine<StateResponse<RideResponse>> { continuation ->
@@ -32,6 +33,8 @@ class RequestDriverRepositoryImpl(private val api: RequestDriverAPI,
 
                     }).makeRequest()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("APIERROR",e.toString())
             StateError<RideResponse>(e)

@@ -70,7 +70,7 @@ fun setDevicePosition(latitude: Double, longitude: Double) {
     shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(location)
 }
 
-/** The device's geocoder: the street and number it gives for any position. */
+/** The device's geocoder: the street and number it gives for any position or name. */
 @Implements(Geocoder::class)
 class DeviceGeocoder {
     companion object {
@@ -86,6 +86,11 @@ class DeviceGeocoder {
             it.latitude = latitude
             it.longitude = longitude
         })
+
+    /** Any name is found, with the street and number above and nothing more. */
+    @Implementation
+    protected fun getFromLocationName(locationName: String, maxResults: Int): List<Address> =
+        getFromLocation(-23.5614, -46.6559, maxResults)
 }
 
 /**

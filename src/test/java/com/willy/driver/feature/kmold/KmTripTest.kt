@@ -9,6 +9,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.willy.driver.R
@@ -98,6 +99,9 @@ class KmTripTest {
         shadowOf(home).receiveResult(started.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
     }
 
+    private fun radios(view: View): List<RadioButton> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { radios(view.getChildAt(it)) } else listOfNotNull(view as? RadioButton)
+
     /** The user taps the form's row and picks the first choice of ExpenSelectActivity. */
     private fun select(finish: Activity, list: RecyclerView, position: Int) {
         list.row(position).performClick()
@@ -158,6 +162,9 @@ class KmTripTest {
         assertEquals(listOf("Moeda", "BRL"), list.row(3).texts())
         assertEquals(3, list.row(2).findViewById<MultiLineRadioGroup>(R.id.radioGroupPayment).childCount)
         assertEquals(listOf("Projeto", "Selecione"), list.row(4).texts())
+        // the currency picked again, after the BRL preset, and a reason: each goes once
+        select(finish, list, 3)
+        radios(list.row(6)).first { it.text == "Reunião interna" }.performClick()
         select(finish, list, 5)
         assertEquals(listOf("Centro de Custo", "Administrativo"), list.row(5).texts())
         select(finish, list, 7)
@@ -173,6 +180,8 @@ class KmTripTest {
         assertEquals(report[1], TestBackend.state().getAsJsonArray("reports").map { it.asJsonObject }
             .single { it["reportID"] == stored["reportID"] }["description"].asString)
         assertEquals(1, stored["costCenterID"].asInt)
+        assertEquals(listOf("BRL", "Administrativo", report[1], "Reunião interna"),
+            stored.getAsJsonArray("customFieldItems").map { it.asJsonObject["text"].asString })
         assertEquals(3, stored.getAsJsonArray("locations").size())
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))

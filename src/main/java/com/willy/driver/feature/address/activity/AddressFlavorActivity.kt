@@ -59,7 +59,7 @@ class AddressFlavorActivity : BaseMVPActivity<AddressView, AddressPresenter>(),
     }
 
     override fun onError(e: Throwable) {
-        showToastLong(this, e.message!!)
+        showToastLong(this, e.message ?: e.toString())
     }
 
 

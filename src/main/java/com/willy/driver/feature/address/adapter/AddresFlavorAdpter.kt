@@ -43,7 +43,7 @@ class AddresFlavorAdpter(val listener: ItemSelectd) : RecyclerView.Adapter<Recyc
         }
 
         init {
-            itemView.setOnClickListener { listener.selected(items[adapterPosition]) }
+            itemView.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) listener.selected(items[adapterPosition]) }
         }
     }
 }

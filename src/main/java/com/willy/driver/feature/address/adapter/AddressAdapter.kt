@@ -40,7 +40,7 @@ class AddressAdapter(val listener: ItemSelectd) : RecyclerView.Adapter<RecyclerV
         }
 
         init {
-            itemView.setOnClickListener { listener.selected(items[adapterPosition]) }
+            itemView.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) listener.selected(items[adapterPosition]) }
         }
     }
 }

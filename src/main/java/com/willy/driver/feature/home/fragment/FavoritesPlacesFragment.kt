@@ -99,8 +99,10 @@ class FavoritesPlacesFragment : Fragment() , AddresFlavorAdpter.ItemSelectd {
                 .getContext(),
             linearLayoutManager.getOrientation()
         )
-        requireView().findViewById<RecyclerView>(R.id.listaAdress)
-            .addItemDecoration(dividerItemDecoration)
+        // One divider, however often the list is filled again.
+        if (requireView().findViewById<RecyclerView>(R.id.listaAdress).itemDecorationCount == 0)
+            requireView().findViewById<RecyclerView>(R.id.listaAdress)
+                .addItemDecoration(dividerItemDecoration)
         flavorAdpter = AddresFlavorAdpter(this@FavoritesPlacesFragment)
         requireView().findViewById<RecyclerView>(R.id.listaAdress).adapter = flavorAdpter
         val result = FlavorAdressRepository.get(context!!)

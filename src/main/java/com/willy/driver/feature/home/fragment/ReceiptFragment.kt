@@ -1,5 +1,6 @@
 package com.willy.driver.feature.home.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -65,7 +66,9 @@ class ReceiptFragment : Fragment(),
             requireContext(),
             DividerItemDecoration.VERTICAL
         )
-        requireView().findViewById<RecyclerView>(R.id.listReceipt).addItemDecoration(itemDecor)
+        // One divider, however often the receipts are reloaded.
+        if (requireView().findViewById<RecyclerView>(R.id.listReceipt).itemDecorationCount == 0)
+            requireView().findViewById<RecyclerView>(R.id.listReceipt).addItemDecoration(itemDecor)
         // The cast requires result to be an ArrayList. The adapter then removes entries from that
         // same list.
         adapter = ReceiptAdapter(this, data.result as ArrayList<ResultReceipt>)
@@ -74,8 +77,8 @@ class ReceiptFragment : Fragment(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The last opened receipt is removed whatever resultCode ReceiptActivity returned.
-        if (requestCode == RECEIPT) {
+        // The last opened receipt leaves the list once ReceiptActivity confirmed it.
+        if (requestCode == RECEIPT && resultCode == Activity.RESULT_OK) {
             adapter?.removeItem(itemSelecetd)
         }
     }

@@ -128,6 +128,7 @@ class RequestRaceFragment : Fragment(), OnMapReadyCallback,
         }
         // The card starts from the launching intent's "estimative" extra and defaults to hidden.
         cardVisible = requireActivity().intent.getBooleanExtra("estimative", false)
+        setVisibilityCardEstimetive()
         requireView().findViewById<EditText>(R.id.openConfig).setOnClickListener {
             openSearchAdress()
         }
@@ -138,8 +139,10 @@ class RequestRaceFragment : Fragment(), OnMapReadyCallback,
         }
         requireActivity().findViewById<FloatingActionButton>(R.id.reload).setOnClickListener {
             setLoading(true)
-            // Waits 2000 ms with the map hidden before re-centering, then restores the views.
+            // Waits 2000 ms with the map hidden before re-centering, then restores the views; by
+            // then the view may be gone (the screen left), and there is nothing to restore.
             Handler().postDelayed({
+                if (this@RequestRaceFragment.view == null) return@postDelayed
                 setPinMap()
                 setLoading(false)
             }, 2000)
@@ -194,13 +197,13 @@ class RequestRaceFragment : Fragment(), OnMapReadyCallback,
 
     public override fun onPause() {
         super.onPause()
-        // Updates stop here. Only the settings result path starts them again.
+        // Updates stop here and start again in onResume.
         fusedLocationClient.removeLocationUpdates(locationCallback)
     }
 
     public override fun onResume() {
         super.onResume()
-
+        startLocationUpdates()
     }
 
     /**

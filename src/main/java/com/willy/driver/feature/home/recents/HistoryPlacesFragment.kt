@@ -50,8 +50,10 @@ class HistoryPlacesFragment : BaseMVPFragmentActivity<HistoryContract.HistoryVie
             requireView().findViewById<RecyclerView>(R.id.listaAdress).context,
             DividerItemDecoration.VERTICAL
         )
-        requireView().findViewById<RecyclerView>(R.id.listaAdress)
-            .addItemDecoration(dividerItemDecoration)
+        // One divider, however often the recents are reloaded.
+        if (requireView().findViewById<RecyclerView>(R.id.listaAdress).itemDecorationCount == 0)
+            requireView().findViewById<RecyclerView>(R.id.listaAdress)
+                .addItemDecoration(dividerItemDecoration)
 
         // A new adapter is built for each result; taps come back to this fragment through
         // ItemSelected.

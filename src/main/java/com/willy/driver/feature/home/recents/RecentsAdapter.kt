@@ -45,7 +45,9 @@ class RecentsAdapter(val listener: ItemSelected, var items: List<HistoryApi>) : 
         init {
             itemView.setOnClickListener {
                 // The position is read when the row is tapped, not when it was bound, so the item
-                // matches the row's current place.
+                // matches the row's current place; a row without one (its data changing) does
+                // nothing.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener.itemSelected(items[adapterPosition])
                 onItemClick?.invoke(items[adapterPosition])
             }

@@ -154,7 +154,7 @@ class WexpPlacesActivity : AppCompatActivity(), WexpAutoCompleteListener {
 
         recyclerView.layoutManager = layoutManager
         recyclerView.isNestedScrollingEnabled = true
-        recyclerView.addItemDecoration(dividerDecoration)
+        if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(dividerDecoration)
         recyclerView.adapter = adapter
 
     }
@@ -172,7 +172,7 @@ class WexpPlacesActivity : AppCompatActivity(), WexpAutoCompleteListener {
         try {
 
             // Asks for at most one match for the prediction's full text.
-            val fullAddress = Geocoder(this, Locale("pt_BR")).getFromLocationName(item?.getFullText(null).toString(), 1)
+            val fullAddress = Geocoder(this, Locale("pt", "BR")).getFromLocationName(item?.getFullText(null).toString(), 1)
 
             // Throws on a null or empty list, which sends control to the catch and the Places
             // details request.
@@ -185,11 +185,12 @@ class WexpPlacesActivity : AppCompatActivity(), WexpAutoCompleteListener {
             place.address = address.getAddressLine(0) ?: ""
             place.latitude = address.latitude.toString()
             place.longitude = address.longitude.toString()
-            place.street = address.thoroughfare.toString()
-            place.neighborhood = address.subLocality.toString()
-            place.number = address.subThoroughfare.toString()
-            place.city = address.subAdminArea.toString()
-            place.state = address.adminArea.toString()
+            // What the address lacks stays null, as in the details request's place.
+            place.street = address.thoroughfare
+            place.neighborhood = address.subLocality
+            place.number = address.subThoroughfare
+            place.city = address.subAdminArea
+            place.state = address.adminArea
 
             setResultWexpPlaces(place)
 
@@ -281,6 +282,7 @@ class WexpPlacesActivity : AppCompatActivity(), WexpAutoCompleteListener {
     }
 
     override fun onFetchFailureListener() {
+        showLoad(false)
         showToastShort(this, "Erro ao realizar busca por detalhes do endereço.")
     }
 

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The favourites tab: save a favourite through AddressFlavorActivity, list it, delete it. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +60,9 @@ class FavoritesPlacesFragmentTest {
         idleUntil { snackbarText(save) == "Você precisa definir um nome" }
         assertTrue(FlavorAdressRepository.get(save).isEmpty())
         assertFalse(save.isFinishing)
+        // an error without a message still shows
+        save.onError(RuntimeException())
+        assertEquals("java.lang.RuntimeException", ShadowToast.getTextOfLatestToast())
 
         save.findViewById<EditText>(R.id.addressOrigin).setText("Aeroporto")
         save.findViewById<EditText>(R.id.address_destination).performClick()
@@ -67,6 +71,8 @@ class FavoritesPlacesFragmentTest {
 
         controller.pause().resume()
         idleFramesUntil { list.findViewHolderForAdapterPosition(0) != null }
+        // filled again on each resume, with one divider
+        assertEquals(1, list.itemDecorationCount)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Aeroporto", row.findViewById<TextView>(R.id.nameAddres).text)
         assertTrue(row.findViewById<TextView>(R.id.addressResult).text.startsWith("Avenida Washington Luís"))

@@ -1,6 +1,7 @@
 package com.willy.driver.feature.home.fragment
 
 import android.Manifest
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -15,6 +16,7 @@ import com.willy.driver.customview.MessageDialogFragment
 import com.willy.driver.feature.home.DeviceGeocoder
 import com.willy.driver.feature.home.HomeActivity
 import com.willy.driver.feature.home.setDevicePosition
+import com.willy.driver.feature.home.homeController
 import com.willy.driver.feature.home.startHome
 import com.willy.driver.feature.home.tab
 import com.willy.driver.testing.BackendRule
@@ -26,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
@@ -57,7 +60,8 @@ class RequestRaceFragmentTest {
         DeviceGeocoder.street = "Avenida Paulista"
         DeviceGeocoder.number = "1000"
         setDevicePosition(-23.5649, -46.6524)
-        val home = startHome(TestBackend.signIn())
+        val controller = homeController(TestBackend.signIn())
+        val home = controller.get()
         val map = map(home)
 
         idleUntil { map.markers.size == 1 }
@@ -75,6 +79,26 @@ class RequestRaceFragmentTest {
         assertEquals(LatLng(-23.5558, -46.6623), map.cameraPosition.target)
         assertEquals("Rua Augusta,", map.markers.single().title)
         assertEquals(1, map.markers.size)
+
+        // back from the background, the pin follows the device again
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        setDevicePosition(-23.5614, -46.6559)
+        idleUntil { map.markers.single().position == LatLng(-23.5614, -46.6559) }
+
+        // reload, then leave the screen before the map comes back
+        home.findViewById<View>(R.id.reload).performClick()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    }
+
+    @Test
+    fun theEstimativeCardShowsWhenTheHomeIsOpenedWithIt() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
+            .putExtra("profile", TestBackend.signIn()).putExtra("estimative", true)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        idleUntil { home.supportFragmentManager.fragments.any { it is RequestRaceFragment && it.view != null } }
+        assertEquals(View.VISIBLE, home.tab<RequestRaceFragment>().requireView().findViewById<View>(R.id.cardEstimative).visibility)
     }
 
     @Test

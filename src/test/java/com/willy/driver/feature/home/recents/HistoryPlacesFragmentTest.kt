@@ -11,6 +11,7 @@ import com.willy.driver.testing.BackendRule
 import com.willy.driver.testing.TestBackend
 import com.willy.driver.feature.home.idleFramesUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,15 +40,29 @@ class HistoryPlacesFragmentTest {
         assertEquals("10/05/2024", text(list, 1, R.id.data_driver))
         assertEquals("R$: 38,90", text(list, 0, R.id.value_receipt))
 
-        // Bruno has no rides: coming back to the tab asks again, and the empty answer changes nothing.
-        TestBackend.signIn(TestBackend.SOME_ROLES_EMAIL, TestBackend.SOME_ROLES_PASSWORD)
+        // a tap on a row while its list is changing does nothing
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        list.adapter!!.notifyDataSetChanged()
+        row.performClick()
+
+        // Coming back to the tab asks again: the list is filled again, with one divider.
         val pager = home.findViewById<ViewPager>(R.id.viewPager)
-        pager.currentItem = 0
-        pager.currentItem = 2
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+        fun comeBack() {
+            pager.currentItem = 0
+            pager.currentItem = 2
+            repeat(50) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
         }
+        val adapter = list.adapter
+        comeBack()
+        assertTrue(list.adapter !== adapter)
+        assertEquals(1, list.itemDecorationCount)
+
+        // Bruno has no rides: the empty answer changes nothing.
+        TestBackend.signIn(TestBackend.SOME_ROLES_EMAIL, TestBackend.SOME_ROLES_PASSWORD)
+        comeBack()
         assertEquals(3, list.adapter!!.itemCount)
         assertEquals("R$: 12,50", text(list, 1, R.id.value_receipt))
     }
