@@ -160,8 +160,10 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
         progressBar.visibility = View.VISIBLE
         val date = adapter.dateSelected ?: Calendar.getInstance().time
         val strDate = date.formatToServerDateTimeDefaults()
-        // The justification is added only while its field is visible. customFieldItens also holds
-        // the projects and cards chosen on screen.
+        // The justification is added only while its field is visible, and to this request only, so
+        // sending again after a failure doesn't send it twice. customFieldItens also holds the
+        // projects and cards chosen on screen.
+        val picked = ArrayList(customFieldItens)
         if(adapter.justificationVisible) {
             adapter.getJustification?.let {
                 customFieldItens.add(it)
@@ -171,6 +173,7 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
         customFieldItens.forEach {
             items.add(CustomFieldItemRequest(it.customFieldID, it.text, it.typeID))
         }
+        customFieldItens = picked
         expenseAdd = ExpenseAdd(
             expenseTypeId,
             reportId,
@@ -287,8 +290,8 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
 
     override fun onError(e: Throwable) {
         progressBar.visibility = View.GONE
-        val message = e.localizedMessage
-        showMakeLong(this, message!!, container)
+        val message = e.localizedMessage ?: e.toString()
+        showMakeLong(this, message, container)
     }
 
     //verify camera and storage permissions
@@ -474,6 +477,9 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
     private fun editExpense() {
         progressBar.visibility = View.VISIBLE
         if(pending == null || pending!!.providerID == "1"){
+            // What is added here goes with this request only, so sending again after a failure
+            // doesn't send it twice.
+            val picked = ArrayList(customFieldItens)
             buildCustomField()
             if(adapter.justificationVisible) {
                 adapter.getJustification?.let {
@@ -486,6 +492,7 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
             customFieldItens.forEach {
                 items.add(CustomFieldItemRequest(it.customFieldID, it.text, it.typeID))
             }
+            customFieldItens = picked
             expenseAdd = ExpenseAdd(
                 expenseTypeId,
                 reportId,
@@ -511,13 +518,15 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
 
     private fun editKm() {
         progressBar.visibility = View.VISIBLE
+        // What is added here goes with this request only, as in editExpense.
+        val picked = ArrayList(customFieldItens)
         buildCustomField()
         val result = this.currencies.filter { currencie ->
             currencie.currencyCode == this.pending!!.currency
         }
-        // currencyId is taken from the first currency in the config list, so that list must not be
-        // empty or first() throws.
-        this.currencyId = this.currencies.first().currencyID
+        // A currency picked on the form stands; else the expense's own, or the first of the config
+        // list when the config lacks it (that list must not be empty or first() throws).
+        if (this.currencyId == -1) this.currencyId = (result.firstOrNull() ?: this.currencies.first()).currencyID
         if(adapterKmAdapter.justificationVisible) {
             adapterKmAdapter.getJustification?.let {
                 customFieldItens.add(it)
@@ -529,6 +538,7 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
         customFieldItens.forEach {
             items.add(CustomFieldItemRequest(it.customFieldID, it.text, it.typeID))
         }
+        customFieldItens = picked
         expenseAdd = ExpenseAdd(
             expenseTypeId,
             reportId,
@@ -612,14 +622,15 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
             updateValueReadQrCode(cardNumber!!)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
-            validateActivityResult(requestCode, data)
+            validateActivityResult(requestCode, resultCode, data)
         }
     }
 
-    private fun validateActivityResult(requestCode: Int, data: Intent?) {
+    private fun validateActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when(requestCode) {
             IMAGE_CAPTURE_CODE -> {
-                imageCameraSave()
+                // A cancelled camera took no photo: there is no file to attach.
+                if (resultCode == RESULT_OK) imageCameraSave()
             }
             GALLERY_CAPTURE_CODE -> {
                 imageGallerySave(data)
@@ -632,6 +643,8 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
             }
             PROJECT_SELECT -> {
                 data?.let {
+                    // The new projects take the place of those picked before.
+                    customFieldItens.removeAll(projectsSelected)
                     projectsSelected = it.getSerializableExtra("project") as ArrayList<CustomFieldItem>
                     updateSelectedProject(projectsSelected)
                 }
@@ -802,6 +815,8 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
     }
 
     override fun onCardSelectd(cardSelected: CustomFieldItem) {
+        // The reason checked now takes the place of one checked before.
+        customFieldItens.removeAll(itensReasonCustomField.flatMap { it.customFieldsItems })
         // Only one form exists per screen: adapter in the general form, adapterKmAdapter in the km
         // form. Whichever lateinit is initialized decides where a selection goes.
         if(::adapter.isInitialized) {
@@ -840,23 +855,22 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
 
     var customFieldItens: ArrayList<CustomFieldItem> = ArrayList<CustomFieldItem>()
     /**
-     * result is reassigned on every pass, so only the typeID 1 items of the last field in
-     * itensReasonCustomField are added. customFieldItens is appended to, never cleared.
+     * Adds the typeID 1 items of every field in itensReasonCustomField.
      */
     private fun buildCustomField() {
-        var result = ArrayList<CustomFieldItem>()
+        val result = ArrayList<CustomFieldItem>()
         if(::adapter.isInitialized) {
             itensReasonCustomField.forEach {
-                result = it.customFieldsItems.filter { item ->
+                result.addAll(it.customFieldsItems.filter { item ->
                     item.typeID == 1
-                } as ArrayList<CustomFieldItem>
+                })
             }
             customFieldItens.addAll(result)
         } else {
             itensReasonCustomField.forEach {
-                result = it.customFieldsItems.filter { item ->
+                result.addAll(it.customFieldsItems.filter { item ->
                     item.typeID == 1
-                } as ArrayList<CustomFieldItem>
+                })
             }
             customFieldItens.addAll(result)
         }
@@ -926,12 +940,12 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
     }
 
     private fun updateValueReadQrCode(scanned: String) {
-        // The value after "vNF" plus its "=" runs up to the next "&". For "...&vNF=12.50&tpAmb=1"
-        // this gives "12.50". Without "vNF" a single space is passed on. The value must be
-        // followed by "&" for substring to succeed.
+        // The value after "vNF" plus its "=" runs up to the next "&", or to the end when it is the
+        // last parameter. For "...&vNF=12.50&tpAmb=1" this gives "12.50". Without "vNF" a single
+        // space is passed on.
         val index = scanned.indexOf("vNF")
         val subs = scanned.substring(index+4)
-        val subend = subs.indexOf("&")
+        val subend = subs.indexOf("&").takeIf { it >= 0 } ?: subs.length
         val valueRead = if(index == -1) { " " } else { subs.substring(0, subend) }
         adapter.setQrCodeData(valueRead)
     }

@@ -21,8 +21,7 @@ class ExpenSelectActivity : AppCompatActivity(), RadioAdapter.ItemSelected {
 
     private var itemAdaper: ItemAdaper? = null
     /**
-     * Every pick is appended, repeats included, and the whole list is returned, not only the final
-     * choice.
+     * The final choice, as a one-item list: a new pick takes the place of the one before.
      */
     private var expenSelected = ArrayList<ItemAdaper>()
     private var isItemSelected: Boolean = false
@@ -76,8 +75,8 @@ class ExpenSelectActivity : AppCompatActivity(), RadioAdapter.ItemSelected {
     }
 
     override fun selected(itemSelected: ItemAdaper) {
-        // Holds just the latest pick, while expenSelected keeps them all.
         itemAdaper = itemSelected
+        expenSelected.clear()
         expenSelected.add(itemSelected)
         isItemSelected = true
     }

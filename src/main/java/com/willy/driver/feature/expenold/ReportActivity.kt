@@ -49,7 +49,7 @@ class ReportActivity :
         } else {
             val report =
                 ReportCreate(findViewById<EditText>(R.id.reportDescription).text.toString())
-            // The progress bar is hidden again only in onSuccesReport.
+            // The progress bar is hidden again when the answer comes.
             findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
             presenter.reportAdd(report)
         }
@@ -71,10 +71,12 @@ class ReportActivity :
     }
 
     override fun onFailed(e: String) {
+        findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
         showMakeLong(this, e, findViewById<ConstraintLayout>(R.id.container))
     }
 
     override fun onError(e: Throwable) {
+        findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
         // localizedMessage may be null and is passed on unchanged.
         showMakeLong(this, e.localizedMessage, findViewById<ConstraintLayout>(R.id.container))
     }

@@ -37,7 +37,7 @@ class ReportExpenseActivity : AppCompatActivity(), Expen.Listener, Expen.Listene
         reportId = intent.getIntExtra("reportSelected", 0)
         setupExpenseList(binding.toolbar, binding.listExpenReport, adapter)
         startLoading(binding.loading1, binding.loading2)
-        // The pending list holds the user's expenses; those of this report are kept.
+        // The expenses of this report, approved ones included.
         Expen.ExpenImpl(this, this, this as Expen.ListenerAttachment).getExpenAttachment(reportId)
         binding.sendAprove.setOnClickListener {
             binding.progressBar.visibility = View.VISIBLE

@@ -19,6 +19,7 @@ import com.willy.driver.feature.rider.ProjectActivity
 import com.willy.driver.testing.BackendRule
 import com.willy.driver.testing.TestBackend
 import com.willy.driver.testing.idleUntil
+import com.willy.webservice.api.APISettings
 import com.willy.webservice.api.base.ResultProfile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,12 +53,12 @@ class ConfigActivityTest {
 
     private fun form(config: ConfigActivity) = config.findViewById<RecyclerView>(R.id.listConfig)
 
-    /** Taps the form row, picks the choice in the screen it opens and brings the pick back. */
-    private fun pick(config: ConfigActivity, row: String, choice: String) {
+    /** Taps the form row, picks the choices in turn in the screen it opens and brings the pick back. */
+    private fun pick(config: ConfigActivity, row: String, vararg choices: String) {
         form(config).row(row).performClick()
         val started = shadowOf(config).nextStartedActivityForResult
         val select = Robolectric.buildActivity(ExpenSelectActivity::class.java, started.intent).setup().get()
-        select.findViewById<RecyclerView>(R.id.listSelect).row(choice).performClick()
+        choices.forEach { select.findViewById<RecyclerView>(R.id.listSelect).row(it).performClick() }
         select.onBackPressed()
         shadowOf(config).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(select).resultIntent)
     }
@@ -84,11 +85,21 @@ class ConfigActivityTest {
     }
 
     /** Answers the image chooser with "Câmera" or "Galeria"; the result carries the picked image. */
-    private fun attach(config: ConfigActivity, choice: Int, image: (Intent) -> Intent?) {
+    private fun attach(config: ConfigActivity, choice: Int, result: Int = Activity.RESULT_OK, image: (Intent) -> Intent?) {
         form(config).row("Anexar").findViewById<View>(R.id.sendAnexo).performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(choice)
         val started = shadowOf(config).nextStartedActivityForResult
-        shadowOf(config).receiveResult(started.intent, Activity.RESULT_OK, image(started.intent))
+        shadowOf(config).receiveResult(started.intent, result, image(started.intent))
+    }
+
+    /** Picks the projects in ProjectActivity and brings them back. */
+    private fun projects(config: ConfigActivity, name: String) {
+        form(config).row("Projeto").performClick()
+        val started = shadowOf(config).nextStartedActivityForResult
+        val projects = Robolectric.buildActivity(ProjectActivity::class.java, started.intent).setup().get()
+        projects.findViewById<RecyclerView>(R.id.lista_profile).row(name).findViewById<View>(R.id.project_name).performClick()
+        projects.findViewById<View>(R.id.request_ride).performClick()
+        shadowOf(config).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(projects).resultIntent)
     }
 
     @Test
@@ -102,22 +113,24 @@ class ConfigActivityTest {
         listOf("Tipo de despesa", "Data", "Valor", "Moeda", "Forma de pagamento", "Relatório", "Centro de Custo",
             "Projeto", "Motivo", "Visita a cliente", "Descrição", "Justificativa").forEach { assertTrue(it, it in labels) }
 
+        // an error without a message still shows
+        config.onError(RuntimeException())
+        idleUntil { config.snackbar() == "java.lang.RuntimeException" }
+
         val expenses = TestBackend.state().getAsJsonArray("expenses").size()
         send(config)
         idleUntil { config.snackbar() == "Selecione o tipo de despesa" }
         assertEquals(expenses, TestBackend.state().getAsJsonArray("expenses").size())
 
-        pick(config, "Tipo de despesa", "Alimentação")
+        // a choice changed before going back: only the last one counts, here and below
+        pick(config, "Tipo de despesa", "Hospedagem", "Alimentação")
         pick(config, "Moeda", "BRL")
         pick(config, "Relatório", "Feira do setor em Curitiba")
         pick(config, "Centro de Custo", "Administrativo")
-        form(config).row("Projeto").performClick()
-        val started = shadowOf(config).nextStartedActivityForResult
-        val projects = Robolectric.buildActivity(ProjectActivity::class.java, started.intent).setup().get()
-        projects.findViewById<RecyclerView>(R.id.lista_profile).row("Projeto Beta").findViewById<View>(R.id.project_name).performClick()
-        projects.findViewById<View>(R.id.request_ride).performClick()
-        shadowOf(config).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(projects).resultIntent)
+        projects(config, "Projeto Alfa")
+        projects(config, "Projeto Beta")
         clickRadio(config, "Dinheiro")
+        clickRadio(config, "Reunião interna")
         clickRadio(config, "Visita a cliente")
         form(config).row("Data").performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
@@ -130,12 +143,19 @@ class ConfigActivityTest {
         shadowOf(config).receiveResult(scan.intent, Activity.RESULT_OK,
             Intent().putExtra("SCAN_RESULT", "https://nfce.fazenda.sp.gov.br/qrcode?chNFe=3524&vNF=87.30&tpAmb=1"))
         assertTrue("87.30" in form(config).row("Valor").texts())
+        // the amount as the code's last parameter
+        form(config).row("Ler QR Code").findViewById<View>(R.id.openQrCode).performClick()
+        shadowOf(config).receiveResult(shadowOf(config).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("SCAN_RESULT", "https://nfce.fazenda.sp.gov.br/qrcode?chNFe=3524&vNF=91.20"))
+        assertTrue("91.20" in form(config).row("Valor").texts())
         type(config, "Descrição", "Almoço na feira")
         type(config, "Justificativa", "Cliente convidado")
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         attach(config, 1) { Intent().setData(Uri.fromFile(pngFile("galeria.png"))) }
+        // the camera closed without a photo attaches nothing
+        attach(config, 0, Activity.RESULT_CANCELED) { null }
         attach(config, 0) { camera ->
             File(camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.path!!).writeBytes(pngFile("foto.png").readBytes())
             null
@@ -149,7 +169,7 @@ class ConfigActivityTest {
         assertTrue(config.isFinishing)
         val added = TestBackend.state().getAsJsonArray("expenses").map { it.asJsonObject }.last()
         assertEquals("Almoço na feira", added["description"].asString)
-        assertEquals(87.3, added["price"].asDouble, 0.0)
+        assertEquals(91.2, added["price"].asDouble, 0.0)
         assertEquals(listOf("Alimentação", "Feira Curitiba", "BRL", "Dinheiro", "Administrativo", "2024-04-10T00:00:00"),
             listOf(added["expenseType"].asString, added["report"].asString, added["currency"].asString,
                 added["paymentType"].asString, added["costCenter"].asJsonObject["description"].asString, added["date"].asString))
@@ -175,10 +195,17 @@ class ConfigActivityTest {
             val shown = form(config).rows().flatMap { it.texts() }
             listOf("Alimentação", "BRL", "Viagem São Paulo", "58.9", "Almoço com o cliente", "12/3/2024").forEach { assertTrue(it, it in shown) }
             type(config, "Valor", "61.5")
+            type(config, "Justificativa", "Cliente de fora")
+            // sent once without the server at hand: the edit fails and is sent again below
+            System.setProperty(APISettings.BASE_API_PROPERTY, "http://127.0.0.1:1/")
+            send(config)
+            idleUntil { config.findViewById<View>(R.id.progressBar).visibility == View.GONE }
+            System.setProperty(APISettings.BASE_API_PROPERTY, TestBackend.baseUrl())
         }
         assertTrue(config.isFinishing)
         val edited = expense("1")
         assertEquals(61.5, edited["price"].asDouble, 0.0)
+        assertEquals(1, edited.getAsJsonArray("customFieldItems").count { it.asJsonObject["text"].asString == "Cliente de fora" })
         assertEquals(listOf("BRL", "Cartão corporativo", "2024-03-12T00:00:00"),
             listOf(edited["currency"].asString, edited["paymentType"].asString, edited["date"].asString))
 
@@ -186,9 +213,10 @@ class ConfigActivityTest {
             val trip = form(km).rows().flatMap { it.texts() }
             listOf("Av. Paulista, 1000 - São Paulo", "R. Barão de Jaguara, 500 - Campinas", "95.6 km", "76.5").forEach { assertTrue(it, it in trip) }
             pick(km, "Relatório", "Workshop em Salvador")
+            pick(km, "Moeda", "EUR")
         }
-        assertEquals(listOf("Workshop Salvador", "76.5", "Dinheiro"),
-            expense("4").let { listOf(it["report"].asString, it["price"].asString, it["paymentType"].asString) })
+        assertEquals(listOf("Workshop Salvador", "76.5", "Dinheiro", "EUR"),
+            expense("4").let { listOf(it["report"].asString, it["price"].asString, it["paymentType"].asString, it["currency"].asString) })
     }
 
     @Test

@@ -95,6 +95,12 @@ class ReportAndApprovalTest {
         controller.pause().resume()
         val approvals = controller.get().findViewById<RecyclerView>(R.id.listApproval)
         idleUntil { approvals.rows().isEmpty() }
+
+        // its owner still sees the report's expenses, approved now
+        TestBackend.signIn(TestBackend.SOME_ROLES_EMAIL, TestBackend.SOME_ROLES_PASSWORD)
+        val expenses = start(ReportExpenseActivity::class.java, null) { putExtra("reportSelected", 20) }
+        val list = expenses.findViewById<RecyclerView>(R.id.list_expen_report)
+        idleUntil { list.rows().size == 2 }
     }
 
     @Test

@@ -122,6 +122,8 @@ class ApprovalOldFragment : Fragment(),
                 requireView().findViewById<RecyclerView>(R.id.listApproval).context,
                 manager.orientation
             )
-        requireView().findViewById<RecyclerView>(R.id.listApproval).addItemDecoration(decoration)
+        // One divider, however often the list is filled.
+        if (requireView().findViewById<RecyclerView>(R.id.listApproval).itemDecorationCount == 0)
+            requireView().findViewById<RecyclerView>(R.id.listApproval).addItemDecoration(decoration)
     }
 }

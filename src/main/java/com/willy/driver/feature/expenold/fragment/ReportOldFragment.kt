@@ -63,18 +63,20 @@ class ReportOldFragment : Fragment(),
                 requireView().findViewById<RecyclerView>(R.id.listExpen).context,
                 manager.orientation
             )
-        requireView().findViewById<RecyclerView>(R.id.listExpen).addItemDecoration(decoration)
+        // One divider, however often the reports are delivered.
+        if (requireView().findViewById<RecyclerView>(R.id.listExpen).itemDecorationCount == 0)
+            requireView().findViewById<RecyclerView>(R.id.listExpen).addItemDecoration(decoration)
         // A new adapter is created on every delivery, replacing any earlier list.
         adapter = ReportPendingAdapter()
         requireView().findViewById<RecyclerView>(R.id.listExpen).visibility = View.VISIBLE
 
         val hasResults = report.result.isNotEmpty()
-        // The adapter is attached only when there are results. With an empty result the list keeps
-        // whatever adapter it already had, or none.
+        // The adapter is filled only when there are results; it is attached either way, so an empty
+        // result empties the list.
         if (hasResults) {
             adapter.addItens(report.result)
-            requireView().findViewById<RecyclerView>(R.id.listExpen).adapter = adapter
         }
+        requireView().findViewById<RecyclerView>(R.id.listExpen).adapter = adapter
         adapter.setOnItemClick {
             updateReport = true
             val intent = Intent(context, ReportExpenseActivity::class.java)

@@ -137,6 +137,8 @@ object ConfigExpense {
             val responses = mutableListOf<Boolean>()
             // The answer of the last successful upload, reported when the last file fails.
             var uploaded: ExpenseAddResponse? = null
+            // The replies arrived so far, successes and failures.
+            var finished = 0
 
             files.forEachIndexed { index, file ->
                 val mediaType = if (file.extension.endsWith("png")) {
@@ -157,17 +159,17 @@ object ConfigExpense {
 
                 callExpenseAdd?.enqueue(object : Callback<ResponseBase<ExpenseAddResponse>> {
                     override fun onResponse(call: Call<ResponseBase<ExpenseAddResponse>>, response: Response<ResponseBase<ExpenseAddResponse>>) {
+                        finished++
                         if (response.isSuccessful) {
                             // Agregar el resultado a la lista
                             responses.add(true)
                             uploaded = response.body()?.result
                         }
-                        // Completion depends on the index of the last file in the list, not on
-                        // which response arrives last. responses holds only the successes that
-                        // have arrived so far.
-                        if (response.isSuccessful && index + 1 == files.size) {
+                        // Completion comes with the last reply to arrive, whichever file it is for.
+                        // responses holds the successes among the replies.
+                        if (response.isSuccessful && finished == files.size) {
                             listenerExpense?.onUploadSucces(response.body()?.result!!)
-                        } else if (index + 1 == files.size && responses.contains(true)) {
+                        } else if (finished == files.size && responses.contains(true)) {
                             listenerExpense?.onUploadSucces(uploaded!!)
                         }
                         // A failed file is reported by its 1-based position, so the second file
@@ -178,6 +180,7 @@ object ConfigExpense {
                     }
 
                     override fun onFailure(call: Call<ResponseBase<ExpenseAddResponse>>, t: Throwable) {
+                        finished++
                         listenerExpense?.onError("Error uploading image ${index + 1}")
                     }
                 })

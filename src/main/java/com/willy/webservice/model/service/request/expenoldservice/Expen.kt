@@ -192,16 +192,16 @@ object Expen {
             }
         }
 
-        // Uses the pending endpoint; the id is not sent.
+        // The expenses of the report of the id, with their attachments.
         fun getExpenAttachment(id: Int) {
-            callAttachment = (APICreator(Api::class.java, APISettings.getBaseApi(), context!!).generate() as Api).expenPending()
+            callAttachment = (APICreator(Api::class.java, APISettings.getBaseApi(), context!!).generate() as Api).reportExpenses(id)
             if (callAttachment != null) {
                 callAttachment?.enqueue(object : Callback<PendingResponse> {
 
                     override fun onResponse(call: Call<PendingResponse>, response: Response<PendingResponse>) {
                         if (response.isSuccessful)
-                            // Gets the same pending payload as getExpenPending, delivered to the
-                            // attachment listener instead.
+                            // The same payload as getExpenPending, for the report's expenses,
+                            // delivered to the attachment listener.
                             listenerAttachment?.onSuccesAttachment(response.body()!!)
                         else if (this@ExpenImpl::listener.isInitialized)
                             listener.onError(response.message())
