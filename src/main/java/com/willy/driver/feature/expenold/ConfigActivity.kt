@@ -944,7 +944,7 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
         // last parameter. For "...&vNF=12.50&tpAmb=1" this gives "12.50". Without "vNF" a single
         // space is passed on.
         val index = scanned.indexOf("vNF")
-        val subs = scanned.substring(index+4)
+        val subs = scanned.drop(index+4)
         val subend = subs.indexOf("&").takeIf { it >= 0 } ?: subs.length
         val valueRead = if(index == -1) { " " } else { subs.substring(0, subend) }
         adapter.setQrCodeData(valueRead)
