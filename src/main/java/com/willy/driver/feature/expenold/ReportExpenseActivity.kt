@@ -50,7 +50,7 @@ class ReportExpenseActivity : AppCompatActivity(), Expen.Listener, Expen.Listene
 
     override fun onSuccesAttachment(pendingResponse: PendingResponse) {
         stopLoading(binding.loading1, binding.loading2)
-        adapter.addItens(pendingResponse.result.filter { it.reportID == reportId })
+        adapter.addItens(pendingResponse.result)
     }
 
     override fun onError(throwable: Throwable) {

@@ -9,7 +9,6 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
-import android.widget.RadioButton
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -180,12 +179,6 @@ class ConfigActivityTest {
 
     private fun clickRadio(config: ConfigActivity, text: String) =
         form(config).rows().flatMap { radios(it) }.first { it.text == text }.performClick()
-
-    private fun radios(view: View): List<RadioButton> = when (view) {
-        is RadioButton -> listOf(view)
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { radios(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun editsAPendingExpenseAndAKmExpense() {

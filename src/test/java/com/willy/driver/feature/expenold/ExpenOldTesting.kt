@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.willy.webservice.api.APISettings
@@ -52,6 +53,13 @@ internal fun RecyclerView.rows(): List<View> {
 
 /** The row showing the text. */
 internal fun RecyclerView.row(text: String) = rows().first { text in it.texts() }
+
+/** The radio buttons in the view, at any depth. */
+internal fun radios(view: View): List<RadioButton> = when (view) {
+    is RadioButton -> listOf(view)
+    is ViewGroup -> (0 until view.childCount).flatMap { radios(view.getChildAt(it)) }
+    else -> emptyList()
+}
 
 internal fun View.texts(): List<String> = when (this) {
     is TextView -> listOf(text.toString())

@@ -9,13 +9,13 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
-import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.willy.driver.R
 import com.willy.driver.customview.EditTextTitle
 import com.willy.driver.customview.MultiLineRadioGroup
 import com.willy.driver.feature.expenold.ExpenSelectActivity
+import com.willy.driver.feature.expenold.radios
 import com.willy.driver.feature.kmold.place.WexpPlacesActivity
 import com.willy.driver.testing.BackendRule
 import com.willy.driver.testing.TestBackend
@@ -98,9 +98,6 @@ class KmTripTest {
         idleUntil { search.isFinishing }
         shadowOf(home).receiveResult(started.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
     }
-
-    private fun radios(view: View): List<RadioButton> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { radios(view.getChildAt(it)) } else listOfNotNull(view as? RadioButton)
 
     /** The user taps the form's row and picks the first choice of ExpenSelectActivity. */
     private fun select(finish: Activity, list: RecyclerView, position: Int) {
