@@ -159,7 +159,7 @@ public final class ActivityVoomMainBinding implements ViewBinding {
             if (addressOrigin != null) {
                 id = R.id.ap_bar;
                 AppBarLayout apBar = ViewBindings.findChildViewById(rootView, id);
-                // The cast to ConstraintLayout runs only after address_destination, address_origin
+                // The cast to ConstraintLayout runs only after address_destination, addressOrigin
                 // and ap_bar are all found. A root of another class therefore surfaces as
                 // ClassCastException only when those three exist.
                 if (apBar != null) {
@@ -172,8 +172,8 @@ public final class ActivityVoomMainBinding implements ViewBinding {
                         TextView descriptionCostCenter = ViewBindings.findChildViewById(rootView, id);
                         if (descriptionCostCenter != null) {
                             // Field names are camel-case forms of the layout ids; for example,
-                            // edit_justification becomes editJustification and address_origin
-                            // becomes addressOrigin. A renamed id in the layout must be renamed
+                            // edit_justification becomes editJustification and address_destination
+                            // becomes addressDestination. A renamed id in the layout must be renamed
                             // here too.
                             id = R.id.edit_justification;
                             EditText editJustification = ViewBindings.findChildViewById(rootView, id);

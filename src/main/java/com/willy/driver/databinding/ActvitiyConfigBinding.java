@@ -138,7 +138,7 @@ public final class ActvitiyConfigBinding implements ViewBinding {
       return new ActvitiyConfigBinding((ConstraintLayout) rootView, apBar, container, listConfig,
           progressBar, sendExpense, shimmerContainer, toolbar);
     }
-    // Gives a name like "com.willy.driver:id/send_expense" for the message.
+    // Gives a name like "com.willy.driver:id/sendExpense" for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

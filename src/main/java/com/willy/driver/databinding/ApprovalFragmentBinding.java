@@ -80,7 +80,7 @@ public final class ApprovalFragmentBinding implements ViewBinding {
       return new ApprovalFragmentBinding((ConstraintLayout) rootView, listApproval,
           binding_loading1);
     }
-    // This gives a name such as "com.willy.driver:id/list_approval" for the message.
+    // This gives a name such as "com.willy.driver:id/listApproval" for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

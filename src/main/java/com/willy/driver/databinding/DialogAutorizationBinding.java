@@ -100,8 +100,6 @@ public final class DialogAutorizationBinding implements ViewBinding {
         break missingId;
       }
 
-      // The resource id is ic_expen while the field is icExpen. The layout must keep the
-      // underscored name, as with ic_km and message_km.
       id = R.id.icExpen;
       ImageView icExpen = ViewBindings.findChildViewById(rootView, id);
       if (icExpen == null) {
@@ -150,7 +148,7 @@ public final class DialogAutorizationBinding implements ViewBinding {
       return new DialogAutorizationBinding((ConstraintLayout) rootView, close, icExpen, icKm,
           icTitle, messageKm, progressAnimationView, textAlert, textClick);
     }
-    // For example "Missing required view with ID: <package>:id/message_km".
+    // For example "Missing required view with ID: <package>:id/messageKm".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -67,7 +67,7 @@ public final class ExpenSelectActivityBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, so when several views are missing the message names ap_bar
-      // first, then list_select, then toolbar.
+      // first, then listSelect, then toolbar.
       AppBarLayout apBar = ViewBindings.findChildViewById(rootView, R.id.ap_bar);
       if (apBar == null) {
         id = R.id.ap_bar;

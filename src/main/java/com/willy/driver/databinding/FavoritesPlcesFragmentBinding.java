@@ -16,8 +16,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.willy.driver.R;
 
 /**
- * Views of favorites_plces_fragment. bind returns an instance only when lista_adress,
- * open_save_address and progressBar are all present.
+ * Views of favorites_plces_fragment. bind returns an instance only when listaAdress,
+ * openSaveAddress and progressBar are all present.
  */
 public final class FavoritesPlcesFragmentBinding implements ViewBinding {
   @NonNull

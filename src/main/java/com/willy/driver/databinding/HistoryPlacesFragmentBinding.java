@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.willy.driver.R;
 
 /**
- * Holds the list and progress bar of history_places_fragment. The list shares the id lista_adress
- * with FragmentFlavorAddressBinding.
+ * Holds the list and progress bar of history_places_fragment. The list shares the id listaAdress
+ * with FavoritesPlcesFragmentBinding.
  */
 public final class HistoryPlacesFragmentBinding implements ViewBinding {
   @NonNull
@@ -63,7 +63,7 @@ public final class HistoryPlacesFragmentBinding implements ViewBinding {
   public static HistoryPlacesFragmentBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the id that was not found.
     int id;
-    // lista_adress is checked before progress_bar. If both are absent, only lista_adress is named
+    // listaAdress is checked before progress_bar. If both are absent, only listaAdress is named
     // in the error.
     missingId: {
       id = R.id.listaAdress;

@@ -55,7 +55,7 @@ public final class ItemLoadingBinding implements ViewBinding {
   public static ItemLoadingBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
-    // If shimmer_container is absent, no binding is built and the exception below names that id.
+    // If shimmerContainer is absent, no binding is built and the exception below names that id.
     missingId: {
       id = R.id.shimmerContainer;
       ShimmerFrameLayout shimmerContainer = ViewBindings.findChildViewById(rootView, id);

@@ -71,7 +71,7 @@ public final class ReceiptFragmentBinding implements ViewBinding {
             // The cast requires the layout root to be a ConstraintLayout.
             return new ReceiptFragmentBinding((ConstraintLayout) rootView, listReceipt);
         }
-        // Example message: Missing required view with ID: com.willy.driver:id/list_receipt.
+        // Example message: Missing required view with ID: com.willy.driver:id/listReceipt.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -122,7 +122,7 @@ public final class ReportActivityBinding implements ViewBinding {
             return new ReportActivityBinding((ConstraintLayout) rootView, apBar, container,
                     progressBar, reportDescription, sendReport, toolbar);
         }
-        // Example message: Missing required view with ID: com.willy.driver:id/send_report.
+        // Example message: Missing required view with ID: com.willy.driver:id/sendReport.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

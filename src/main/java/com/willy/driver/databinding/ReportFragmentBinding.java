@@ -97,7 +97,7 @@ public final class ReportFragmentBinding implements ViewBinding {
             return new ReportFragmentBinding((ConstraintLayout) rootView, listExpen,
                     binding_loading1, openReport);
         }
-        // Example message: Missing required view with ID: com.willy.driver:id/open_report.
+        // Example message: Missing required view with ID: com.willy.driver:id/openReport.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
