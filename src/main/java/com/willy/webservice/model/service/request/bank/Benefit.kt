@@ -56,7 +56,7 @@ data class Benefit(
             balanceAccountTypeID == null -> parcel.writeInt(0)
             else -> {
                 parcel.writeInt(1)
-                parcel.writeInt(balanceAccountTypeID!!)
+                parcel.writeInt(balanceAccountTypeID)
             }
         }
         parcel.writeString(balanceAccountType)
@@ -64,7 +64,7 @@ data class Benefit(
             benefitTypeID == null -> parcel.writeInt(0)
             else -> {
                 parcel.writeInt(1)
-                parcel.writeInt(benefitTypeID!!)
+                parcel.writeInt(benefitTypeID)
             }
         }
         parcel.writeString(description)
@@ -73,7 +73,7 @@ data class Benefit(
             balance == null -> parcel.writeInt(0)
             else -> {
                 parcel.writeInt(1)
-                parcel.writeDouble(balance!!)
+                parcel.writeDouble(balance)
             }
         }
     }
