@@ -23,8 +23,6 @@ import com.willy.driver.feature.voom.MainActivity
 import com.willy.webservice.api.base.ResultProfile
 import com.willy.webservice.model.service.request.profile.Roles
 
-import java.io.Serializable
-
 /**
  * Base for drawer screens. It inflates the shared layout, attaches the presenter, and opens a
  * drawer section only when the stored profile holds the matching role.
@@ -46,7 +44,7 @@ abstract class BaseMVPActivity<V : BaseMVPView, P : BaseMVPPresenter<in V>> : Ba
         this.roles = profile.result.roles
         // The profile is kept as an intent extra because role checks and forwarded navigation read
         // it from there. getResultProfile fails if it was never set.
-        intent.putExtra("profile", profile as Serializable)
+        intent.putExtra("profile", profile)
     }
 
     fun getResultProfile() = intent.getSerializableExtra("profile") as ResultProfile
@@ -118,7 +116,7 @@ abstract class BaseMVPActivity<V : BaseMVPView, P : BaseMVPPresenter<in V>> : Ba
             // Only the class of the passed instance is used. The new screen receives the same
             // profile extra.
             val intent = Intent(this, activityIntent::class.java)
-            intent.putExtra("profile", rol as Serializable)
+            intent.putExtra("profile", rol)
 
             startActivity(intent)
         } else {

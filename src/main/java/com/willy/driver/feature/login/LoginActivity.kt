@@ -19,7 +19,6 @@ import com.willy.webservice.model.service.request.profile.SignIn
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import java.io.Serializable
 
 /**
  * The launcher: signs the user in with e-mail and password and opens the Driver home with the
@@ -60,7 +59,7 @@ class LoginActivity : AppCompatActivity() {
     private fun openHome(profile: ResultProfile) {
         APICreator.saveToken(this, profile.result.token)
         val intent = Intent(this, HomeActivity::class.java)
-        intent.putExtra("profile", profile as Serializable)
+        intent.putExtra("profile", profile)
         startActivity(intent)
         finish()
     }
