@@ -112,11 +112,11 @@ abstract class BaseMVPActivity<V : BaseMVPView, P : BaseMVPPresenter<in V>> : Ba
 
     private fun navigateToWithExtras(activityIntent: Activity, key: String) {
         if (validateAutorization(key)) {
-            val rol = intent.getSerializableExtra("profile") as ResultProfile
+            val profile = intent.getSerializableExtra("profile") as ResultProfile
             // Only the class of the passed instance is used. The new screen receives the same
             // profile extra.
             val intent = Intent(this, activityIntent::class.java)
-            intent.putExtra("profile", rol)
+            intent.putExtra("profile", profile)
 
             startActivity(intent)
         } else {
