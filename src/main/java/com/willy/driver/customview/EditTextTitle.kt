@@ -87,7 +87,7 @@ class EditTextTitle @JvmOverloads constructor(
 
         // Attribute 7 must be a View visibility constant; 0 keeps the title visible.
         findViewById<TextView>(R.id.tvTitleEdit).visibility =
-            typedArray?.getInt(7, 0) ?: 0
+            typedArray?.getInt(7, VISIBLE) ?: VISIBLE
         typedArray?.recycle()
     }
 
