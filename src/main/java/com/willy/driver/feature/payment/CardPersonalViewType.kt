@@ -5,7 +5,6 @@ import androidx.databinding.BindingAdapter
 import com.squareup.picasso.Picasso
 import com.willy.driver.R
 import com.willy.driver.base.adapter.ViewType
-import kotlin.jvm.JvmStatic
 
 /***
  * Model y forma visual *Personal card*
