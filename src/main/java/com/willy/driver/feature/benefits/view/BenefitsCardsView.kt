@@ -110,10 +110,10 @@ class BenefitsCardsView @JvmOverloads constructor(
         }
 
         // Only cards with a positive balance are shown
-        val denArrayCards = data.benefits?.filter { certificate -> (certificate.balance ?: 0.0) > 0 }
+        val cardsWithBalance = data.benefits?.filter { benefit -> (benefit.balance ?: 0.0) > 0 }
         // When data.benefits is null, the submitted list is null too; a null balance counts as
         // zero and is filtered out.
-        adapter.submitList(denArrayCards)
+        adapter.submitList(cardsWithBalance)
     }
 
     /**
