@@ -127,9 +127,9 @@ class MainActivity : BaseMVPActivity<VoomMain.View, VoomMain.FlightPresenter>(),
     val day = c.get(Calendar.DAY_OF_MONTH)
 
     selectedDate.setOnClickListener {
-      val dpd = DatePickerDialog(this, { view, year1, month, dayOfMonth ->
+      val dpd = DatePickerDialog(this, { view, selectedYear, month, dayOfMonth ->
         // The picker reports months starting at 0
-        selectedDate.text = "$dayOfMonth/${month + 1}/$year1"
+        selectedDate.text = "$dayOfMonth/${month + 1}/$selectedYear"
       }, year, month, day)
       dpd.show()
     }
@@ -171,11 +171,11 @@ class MainActivity : BaseMVPActivity<VoomMain.View, VoomMain.FlightPresenter>(),
   private fun openAcitvityProject() {
     val profile = intent.getSerializableExtra("profile") as ResultProfile
     val customFieds = profile.result.customFields.filter { it.typeID == 1 }
-    val expen2: MutableList<ItemAdaper> = mutableListOf()
+    val projectItems: MutableList<ItemAdaper> = mutableListOf()
 
     for (customField in customFieds) {
       val items = customField.customFieldsItems
-      for (item in items) expen2 += ItemAdaper(item.typeID, item.text)
+      for (item in items) projectItems += ItemAdaper(item.typeID, item.text)
     }
 
     val intent = Intent(this, ProjectActivity::class.java)
