@@ -37,7 +37,7 @@ class BenefitsCardsAdapter(
         fun bind(benefit: Benefit) {
             with(binding) {
                 benefit.colorHex?.let { benefitsCardView.background.mutate().setTint(Color.parseColor(it)) }
-                benefitsCardIcon.setImageResource(BenefitsCardIcon.getIconByRideStatusId(benefit.benefitTypeID ?: 0).icon)
+                benefitsCardIcon.setImageResource(BenefitsCardIcon.getIconByBenefitTypeId(benefit.benefitTypeID ?: 0).icon)
                 benefitsCardTitle.text = benefit.description
                 benefitsCardType.text = benefit.balanceAccountType
                 benefitsCardBalance.text = String.format(

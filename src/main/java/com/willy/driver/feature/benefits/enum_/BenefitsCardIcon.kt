@@ -11,6 +11,6 @@ enum class BenefitsCardIcon(val id: Int, @DrawableRes val icon: Int) {
     DEFAULT(0, R.drawable.benefits_card_icon);
 
     companion object {
-        fun getIconByRideStatusId(id: Int): BenefitsCardIcon = values().firstOrNull { it.id == id } ?: DEFAULT
+        fun getIconByBenefitTypeId(id: Int): BenefitsCardIcon = values().firstOrNull { it.id == id } ?: DEFAULT
     }
 }

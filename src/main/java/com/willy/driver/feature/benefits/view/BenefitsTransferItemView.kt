@@ -52,7 +52,7 @@ class BenefitsTransferItemView @JvmOverloads constructor(
         // accepts, such as "#RRGGBB".
         view.background.setTint(Color.parseColor(benefit.colorHex))
         // A missing benefitTypeID is looked up as 0.
-        with(BenefitsCardIcon.getIconByRideStatusId(benefit.benefitTypeID ?: 0)) {
+        with(BenefitsCardIcon.getIconByBenefitTypeId(benefit.benefitTypeID ?: 0)) {
             this@BenefitsTransferItemView.icon.setImageResource(this.icon)
         }
         title.text = benefit.description
