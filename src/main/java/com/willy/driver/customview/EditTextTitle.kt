@@ -44,50 +44,49 @@ class EditTextTitle @JvmOverloads constructor(
 
     private var typedArray: TypedArray? = null
 
-    // Attributes are read by their index in R.styleable.EditTextTitle
     private fun getTexts(attrs: AttributeSet?) {
         typedArray =
             context.obtainStyledAttributes(attrs, R.styleable.EditTextTitle, 0, 0)
 
         findViewById<EditText>(R.id.editTextView).setTextSize(
             typedArray?.getDimensionPixelSize(
-                2, defaultSize
+                R.styleable.EditTextTitle_ettEditTextSize, defaultSize
             )?.toFloatSp() ?: defaultSize.toFloatSp()
         )
 
         findViewById<TextView>(R.id.tvTitleEdit).setTextSize(
             typedArray?.getDimensionPixelSize(
-                6, defaultSize
+                R.styleable.EditTextTitle_ettTitleSize, defaultSize
             )?.toFloatSp() ?: defaultSize.toFloatSp()
         )
 
         findViewById<TextView>(R.id.tvTitleEdit).text =
-            typedArray?.getString(5)
+            typedArray?.getString(R.styleable.EditTextTitle_ettTitle)
 
         findViewById<EditText>(R.id.editTextView).hint =
-            typedArray?.getString(3)
+            typedArray?.getString(R.styleable.EditTextTitle_ettHint)
 
-        // Falls back to plain text when attribute 4 is absent.
+        // Falls back to plain text when ettInputType is absent.
         findViewById<EditText>(R.id.editTextView).inputType =
-            typedArray?.getInt(4, InputType.TYPE_CLASS_TEXT)
+            typedArray?.getInt(R.styleable.EditTextTitle_ettInputType, InputType.TYPE_CLASS_TEXT)
                 ?: InputType.TYPE_CLASS_TEXT
 
-        // Attribute 1 caps the input length, at 50 characters when unset.
+        // ettEditMaxLength caps the input length, at 50 characters when unset.
         findViewById<EditText>(R.id.editTextView).filters = arrayOf(
-            typedArray?.getInt(1, 50)?.let {
+            typedArray?.getInt(R.styleable.EditTextTitle_ettEditMaxLength, 50)?.let {
                 InputFilter.LengthFilter(it)
             }
         )
 
-        // Runs after inputType, so the characters listed in attribute 0, when given, replace what
+        // Runs after inputType, so the characters listed in ettDigits, when given, replace what
         // the input type would accept.
-        typedArray?.getString(0)?.let {
+        typedArray?.getString(R.styleable.EditTextTitle_ettDigits)?.let {
             findViewById<EditText>(R.id.editTextView).keyListener = DigitsKeyListener.getInstance(it)
         }
 
-        // Attribute 7 must be a View visibility constant; 0 keeps the title visible.
+        // ettTitleVisibility must be a View visibility constant; 0 keeps the title visible.
         findViewById<TextView>(R.id.tvTitleEdit).visibility =
-            typedArray?.getInt(7, VISIBLE) ?: VISIBLE
+            typedArray?.getInt(R.styleable.EditTextTitle_ettTitleVisibility, VISIBLE) ?: VISIBLE
         typedArray?.recycle()
     }
 

@@ -24,18 +24,16 @@ class TextViewButtonSubtitle @JvmOverloads constructor(
 
     private var typedArray: TypedArray? = null
 
-    // Attributes are read by their index in R.styleable.TextViewButtonSubtitle
     private fun getTexts(attrs: AttributeSet?) {
         typedArray = context.obtainStyledAttributes(
             attrs,
             R.styleable.TextViewButtonSubtitle, 0, 0
         )
 
-        // Index 1 is the title and index 0 the subtitle.
-        typedArray?.getString(1)?.let {
+        typedArray?.getString(R.styleable.TextViewButtonSubtitle_titleText)?.let {
             title = it
         }
-        typedArray?.getString(0)?.let {
+        typedArray?.getString(R.styleable.TextViewButtonSubtitle_subtitleText)?.let {
             subtitle = it
         }
         typedArray?.recycle()

@@ -27,19 +27,17 @@ class TextViewSubtitle @JvmOverloads constructor(
 
     private var typedArray: TypedArray? = null
 
-    // Attributes are read by their index in R.styleable.TextViewSubtitle
     private fun getTexts(attrs: AttributeSet?) {
         typedArray = context.obtainStyledAttributes(
             attrs,
             R.styleable.TextViewSubtitle, 0, 0
         )
 
-        // Index 1 is the title and index 0 the subtitle; an absent attribute leaves the text as
-        // inflated.
-        typedArray?.getString(1)?.let {
+        // An absent attribute leaves the text as inflated.
+        typedArray?.getString(R.styleable.TextViewSubtitle_titleText)?.let {
             title = it
         }
-        typedArray?.getString(0)?.let {
+        typedArray?.getString(R.styleable.TextViewSubtitle_subtitleText)?.let {
             subtitle = it
         }
         typedArray?.recycle()

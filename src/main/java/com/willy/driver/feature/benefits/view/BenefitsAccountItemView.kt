@@ -46,9 +46,8 @@ class BenefitsAccountItemView @JvmOverloads constructor(
         )
 
         try {
-            // Index 0 is a position in R.styleable.BenefitsAccountItemView. An absent attribute
-            // yields null and leaves the label empty.
-            val label = typedArray.getString(0)
+            // An absent attribute yields null and leaves the label empty.
+            val label = typedArray.getString(R.styleable.BenefitsAccountItemView_accountItemLabel)
             labelView.text = label
         } finally {
             // Recycled in finally so the TypedArray is released even if setting the text throws.

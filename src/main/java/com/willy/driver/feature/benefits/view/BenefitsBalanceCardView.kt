@@ -47,9 +47,8 @@ class BenefitsBalanceCardView @JvmOverloads constructor(
         )
 
         try {
-            // Index 0 is a position in R.styleable.BenefitsBalanceCardView. An absent attribute
-            // yields null and leaves the title empty.
-            val title = typedArray.getString(0)
+            // An absent attribute yields null and leaves the title empty.
+            val title = typedArray.getString(R.styleable.BenefitsBalanceCardView_balanceTitle)
             balanceTitleView.text = title
         } finally {
             // Recycled in finally so the TypedArray is released even if setting text throws.

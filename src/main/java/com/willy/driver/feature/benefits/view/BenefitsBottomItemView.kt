@@ -39,12 +39,10 @@ class BenefitsBottomItemView @JvmOverloads constructor(
         )
 
         try {
-            // Index 1 is the title and index 0 the enabled flag in
-            // R.styleable.BenefitsBottomItemView. Both must track that styleable's order.
-            val title = typedArray.getString(1)
+            val title = typedArray.getString(R.styleable.BenefitsBottomItemView_actionTitle)
             titleView.text = title
             val isEnabled =
-                typedArray.getBoolean(0, false)
+                typedArray.getBoolean(R.styleable.BenefitsBottomItemView_actionEnabled, false)
             titleView.isEnabled = isEnabled
         } finally {
             typedArray.recycle()

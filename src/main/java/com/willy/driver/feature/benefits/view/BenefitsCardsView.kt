@@ -80,9 +80,8 @@ class BenefitsCardsView @JvmOverloads constructor(
             attrs, R.styleable.BenefitsCardsView, 0, 0
         ).apply {
             try {
-                // Index 0 is the first attribute of the styleable; when it is absent, the balance
-                // block stays hidden.
-                val isShowBalance = getBoolean(0, false)
+                // When the attribute is absent, the balance block stays hidden.
+                val isShowBalance = getBoolean(R.styleable.BenefitsCardsView_showBalance, false)
                 balanceLayout.visibility = if (isShowBalance) VISIBLE else GONE
             } finally {
                 // Recycled in finally so the TypedArray is returned even if reading the attribute

@@ -42,17 +42,15 @@ class BenefitsItemView @JvmOverloads constructor(context: Context, private val a
 
         try {
             with(typedArray) {
-                // Attributes are read by position, so these indices must match the entry order of
-                // R.styleable.BenefitsItemView.
-                val title: String? = getString(3)
+                val title: String? = getString(R.styleable.BenefitsItemView_bivTitle)
                 titleView.text = title
 
-                val res = getResourceId(0, 0)
+                val res = getResourceId(R.styleable.BenefitsItemView_bivIcon, 0)
                 iconView.setImageResource(res)
 
                 // Both color attributes must be set; a missing one yields id 0, which
                 // ContextCompat.getColor cannot resolve.
-                val resTitleColor = getResourceId(4, 0)
+                val resTitleColor = getResourceId(R.styleable.BenefitsItemView_bivTitleColor, 0)
                 titleView.setTextColor(
                     ContextCompat.getColor(
                         benefitsItemBinding.root.context,
@@ -60,7 +58,7 @@ class BenefitsItemView @JvmOverloads constructor(context: Context, private val a
                     )
                 )
 
-                val resIconColor = getResourceId(1, 0)
+                val resIconColor = getResourceId(R.styleable.BenefitsItemView_bivIconColor, 0)
                 // SRC_IN replaces the icon's colors with the tint but keeps its transparent areas.
                 iconView.setColorFilter(
                     ContextCompat.getColor(
@@ -69,7 +67,7 @@ class BenefitsItemView @JvmOverloads constructor(context: Context, private val a
                     ), PorterDuff.Mode.SRC_IN
                 )
 
-                val isAllCup = getBoolean(2, false)
+                val isAllCup = getBoolean(R.styleable.BenefitsItemView_bivIsAllCaps, false)
                 titleView.setAllCaps(isAllCup)
             }
         } finally {

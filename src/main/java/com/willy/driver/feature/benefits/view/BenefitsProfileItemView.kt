@@ -38,17 +38,15 @@ class BenefitsProfileItemView @JvmOverloads constructor(
 
         try {
             with(typedArray) {
-                // Indices are positional: 0 icon, 1 color, 2 title; they must match
-                // R.styleable.BenefitsProfileItemView.
-                val title: String? = getString(2)
+                val title: String? = getString(R.styleable.BenefitsProfileItemView_profileTitle)
                 profileTitleView.text = title
 
-                val res = getResourceId(0, 0)
+                val res = getResourceId(R.styleable.BenefitsProfileItemView_profileIcon, 0)
                 profileIconView.setImageResource(res)
 
-                // The color at index 1 tints the icon only; the title keeps its layout color. It
+                // The color tints the icon only; the title keeps its layout color. It
                 // must be set, since id 0 cannot be resolved.
-                val resTitleColor = getResourceId(1, 0)
+                val resTitleColor = getResourceId(R.styleable.BenefitsProfileItemView_profileIconColor, 0)
                 profileIconView.setColorFilter(
                     ContextCompat.getColor(
                         context,

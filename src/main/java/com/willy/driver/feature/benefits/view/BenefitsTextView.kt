@@ -37,14 +37,14 @@ class BenefitsTextView @JvmOverloads constructor(
 
         try {
             with(typedArray) {
-                val textTitle: String? = getString(2)
+                val textTitle: String? = getString(R.styleable.BenefitsTextView_textTitle)
                 // With no title attribute, getUnderlineText receives null.
                 titleView.text = getUnderlineText(textTitle)
                 // The icon resource is read only when the flag is true; the flag defaults to
                 // false.
-                val isShowIcon = getBoolean(1, false)
+                val isShowIcon = getBoolean(R.styleable.BenefitsTextView_textShowIcon, false)
                 if (isShowIcon) {
-                    val res = getResourceId(0, 0)
+                    val res = getResourceId(R.styleable.BenefitsTextView_textIcon, 0)
                     iconView.setImageResource(res)
                 }
                 // GONE rather than INVISIBLE, so a hidden icon takes no space.

@@ -37,8 +37,7 @@ class BenefitsTransferView @JvmOverloads constructor(
         context.theme.obtainStyledAttributes(attrs, R.styleable.BenefitsTransferView, 0, 0)
             .apply {
                 try {
-                    // First attribute of the BenefitsTransferView styleable holds the title
-                    titleView.text = getString(0)
+                    titleView.text = getString(R.styleable.BenefitsTransferView_transferTitle)
                 } finally {
                     // Placed in finally so the TypedArray is released even if setting the text
                     // throws.
