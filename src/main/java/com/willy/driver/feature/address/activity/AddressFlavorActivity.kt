@@ -85,15 +85,15 @@ class AddressFlavorActivity : BaseMVPActivity<AddressView, AddressPresenter>(),
 
 
     private fun updateAdapterFromGoogle(place: Place) {
-        var rua: String = ""
+        var city: String = ""
         var number: String = ""
         var state: String = ""
-        // With no address components, rua, number and state stay empty. A component can carry
+        // With no address components, city, number and state stay empty. A component can carry
         // several types, and a later component with a matching type overwrites the earlier value.
         place.addressComponents?.asList()?.forEach {
             it.types.forEach { tipo ->
                 when (tipo) {
-                    "administrative_area_level_2" -> rua = it.name
+                    "administrative_area_level_2" -> city = it.name
                     "administrative_area_level_1" -> state = it.name
                     "street_number" -> number = it.name
                 }
@@ -109,7 +109,7 @@ class AddressFlavorActivity : BaseMVPActivity<AddressView, AddressPresenter>(),
             addresDestination =
                 RideAdresse(
                     place.name!!,
-                    rua,
+                    city,
                     place.latLng?.latitude.toString(),
                     place.latLng?.longitude.toString(),
                     "",
