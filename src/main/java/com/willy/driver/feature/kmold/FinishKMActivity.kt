@@ -438,7 +438,7 @@ class FinishKMActivity :
         intent.putExtra("expen", model)
         // The "requestCode" extra must match COSTCENTER_SELECT, the code passed to
         // startActivityForResult.
-        intent.putExtra("requestCode", 5)
+        intent.putExtra("requestCode", COSTCENTER_SELECT)
         startActivityForResult(intent, COSTCENTER_SELECT)
     }
 
@@ -465,7 +465,7 @@ class FinishKMActivity :
         val intent = Intent(this, ExpenSelectActivity::class.java)
         intent.putExtra("expen", model)
         // The "requestCode" extra must match CURRENCY_SELECT.
-        intent.putExtra("requestCode", 6)
+        intent.putExtra("requestCode", CURRENCY_SELECT)
         startActivityForResult(intent, CURRENCY_SELECT)
     }
 
@@ -478,7 +478,7 @@ class FinishKMActivity :
         val intent = Intent(this, ExpenSelectActivity::class.java)
         intent.putExtra("expen", model)
         // The "requestCode" extra must match EXPEN_SELECTED.
-        intent.putExtra("requestCode", 4)
+        intent.putExtra("requestCode", EXPEN_SELECTED)
         startActivityForResult(intent, EXPEN_SELECTED)
     }
 
@@ -491,7 +491,7 @@ class FinishKMActivity :
         val intent = Intent(this, ExpenSelectActivity::class.java)
         intent.putExtra("expen", model)
         // The "requestCode" extra must match REPORT_SELECT.
-        intent.putExtra("requestCode", 7)
+        intent.putExtra("requestCode", REPORT_SELECT)
         startActivityForResult(intent, REPORT_SELECT)
     }
 
