@@ -236,7 +236,7 @@ class FinishKMActivity :
                     // kmResponse here is the callback parameter, which shadows the field read from
                     // the "polyline" extra.
                     putExtra("polyline", kmResponse.result as Serializable)
-                    putExtra("profile", result as Serializable)
+                    putExtra("profile", result)
                     startActivity(this)
                 }
                 finish()
@@ -332,7 +332,7 @@ class FinishKMActivity :
         intent.putExtra("estimative", false)
         intent.putExtra(
             "profile",
-            getResultProfile() as Serializable
+            getResultProfile()
         )
         startActivity(intent)
         finish()
@@ -452,7 +452,7 @@ class FinishKMActivity :
         }
 
         val intent = Intent(this, ProjectActivity::class.java)
-        intent.putExtra("profile", getResultProfile() as Serializable)
+        intent.putExtra("profile", getResultProfile())
         startActivityForResult(intent, PROJECT_SELECT)
     }
 
@@ -484,7 +484,7 @@ class FinishKMActivity :
 
     override fun onReportClicked() {
         val arg: ArrayList<ItemAdaper> = arrayListOf()
-        (itensReport.result as List<Report>).forEach {
+        itensReport.result.forEach {
             arg.add(ItemAdaper(it.reportID, it.description))
         }
         val model = ExpenAdapterModel(0, arg)

@@ -185,7 +185,7 @@ class KmHomeActivity : BaseMVPActivity<KmExpenContract.KmExpenView, KmExpenContr
         KmTrackingRepository.save(this, true)
         with(Intent(this, KmTrackingActivity::class.java)) {
             putExtra("polyline", kmResponse.result as Serializable)
-            putExtra("profile", getResultProfile() as Serializable)
+            putExtra("profile", getResultProfile())
             startActivity(this)
         }
     }

@@ -27,7 +27,6 @@ import com.willy.webservice.model.service.request.expenoldservice.model.Report
 import com.willy.webservice.model.service.request.expenoldservice.model.ResponseBase
 import com.willy.webservice.model.service.request.km.KmBodyLocation
 import com.willy.webservice.model.service.request.km.KmResponse
-import java.io.Serializable
 
 /**
  * A trip in progress: the device's positions are collected from the start of the screen until
@@ -99,8 +98,8 @@ class KmTrackingActivity : BaseMVPActivity<KmExpenContract.KmExpenView, KmExpenC
         KmTrackingRepository.save(this, false)
         with(Intent(this, FinishKMActivity::class.java)) {
             putExtra("kmfinish", positions)
-            putExtra("polyline", kmResponse as Serializable)
-            putExtra("profile", getResultProfile() as Serializable)
+            putExtra("polyline", kmResponse)
+            putExtra("profile", getResultProfile())
             startActivity(this)
         }
         finish()

@@ -251,7 +251,7 @@ class RequestRaceFragment : Fragment(), OnMapReadyCallback,
             val searchAdressIntent = Intent(activity, AddressSearchActivity::class.java)
             searchAdressIntent.putExtra(
                 "profile",
-                resultProfile as Serializable
+                resultProfile
             )
             searchAdressIntent.putExtra(
                 "origin",

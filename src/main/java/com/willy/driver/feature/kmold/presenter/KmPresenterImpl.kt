@@ -70,7 +70,7 @@ class KmPresenterImpl : KmExpenContract.KmExpenPresenter {
     }
 
     override fun expenReport(id: Int) {
-        Expen.ExpenImpl(context, listener, listener as Expen.ListenerReport).getExpenReportg(id)
+        Expen.ExpenImpl(context, listener, listener).getExpenReportg(id)
     }
 
     override fun kmOpen(kmExpense: KmExpense) {
