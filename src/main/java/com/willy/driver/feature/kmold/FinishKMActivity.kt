@@ -291,7 +291,6 @@ class FinishKMActivity :
 
     @Suppress("UNCHECKED_CAST")
     private fun setSelectedExpense() {
-        intent.extras
         intent.extras?.let {
             if (it.containsKey("itemSelected")) {
                 val itens = intent.getSerializableExtra("itemSelected") as Pending
