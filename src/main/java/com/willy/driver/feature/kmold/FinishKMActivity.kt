@@ -293,21 +293,21 @@ class FinishKMActivity :
     private fun setSelectedExpense() {
         intent.extras?.let {
             if (it.containsKey("itemSelected")) {
-                val itens = intent.getSerializableExtra("itemSelected") as Pending
-                expenseId = itens.expenseID
+                val item = intent.getSerializableExtra("itemSelected") as Pending
+                expenseId = item.expenseID
 
                 //Expen
                 val selectedExpen =
-                    ItemAdaper(itens.expenseTypeID, itens.expenseType)
+                    ItemAdaper(item.expenseTypeID, item.expenseType)
 
                 //Currency
                 val currencySelcted =
-                    ItemAdaper(0, itens.currency)
+                    ItemAdaper(0, item.currency)
 
                 adapter.itemCurrencySelected = currencySelcted
                 adapter.itemExpenseSelected = selectedExpen
 
-                adapter.pending = itens
+                adapter.pending = item
                 adapter.notifyDataSetChanged()
 
             }
@@ -457,8 +457,8 @@ class FinishKMActivity :
 
     override fun onCurrencySelected() {
         val arg: ArrayList<ItemAdaper> = arrayListOf()
-        currencies.forEach { currencies ->
-            arg.add(ItemAdaper(currencies.currencyID, currencies.currencyCode))
+        currencies.forEach { currency ->
+            arg.add(ItemAdaper(currency.currencyID, currency.currencyCode))
         }
         val model = ExpenAdapterModel(0, arg)
         val intent = Intent(this, ExpenSelectActivity::class.java)
