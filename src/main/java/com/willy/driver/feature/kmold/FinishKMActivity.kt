@@ -236,7 +236,7 @@ class FinishKMActivity :
                     // kmResponse here is the callback parameter, which shadows the field read from
                     // the "polyline" extra.
                     putExtra("polyline", kmResponse.result as Serializable)
-                    putExtra("profile", result as Serializable)
+                    putExtra("profile", result)
                     startActivity(this)
                 }
                 finish()
@@ -291,24 +291,23 @@ class FinishKMActivity :
 
     @Suppress("UNCHECKED_CAST")
     private fun setSelectedExpense() {
-        intent.extras
         intent.extras?.let {
             if (it.containsKey("itemSelected")) {
-                val itens = intent.getSerializableExtra("itemSelected") as Pending
-                expenseId = itens.expenseID
+                val item = intent.getSerializableExtra("itemSelected") as Pending
+                expenseId = item.expenseID
 
                 //Expen
                 val selectedExpen =
-                    ItemAdaper(itens.expenseTypeID, itens.expenseType)
+                    ItemAdaper(item.expenseTypeID, item.expenseType)
 
                 //Currency
                 val currencySelcted =
-                    ItemAdaper(0, itens.currency)
+                    ItemAdaper(0, item.currency)
 
                 adapter.itemCurrencySelected = currencySelcted
                 adapter.itemExpenseSelected = selectedExpen
 
-                adapter.pending = itens
+                adapter.pending = item
                 adapter.notifyDataSetChanged()
 
             }
@@ -332,7 +331,7 @@ class FinishKMActivity :
         intent.putExtra("estimative", false)
         intent.putExtra(
             "profile",
-            getResultProfile() as Serializable
+            getResultProfile()
         )
         startActivity(intent)
         finish()
@@ -438,7 +437,7 @@ class FinishKMActivity :
         intent.putExtra("expen", model)
         // The "requestCode" extra must match COSTCENTER_SELECT, the code passed to
         // startActivityForResult.
-        intent.putExtra("requestCode", 5)
+        intent.putExtra("requestCode", COSTCENTER_SELECT)
         startActivityForResult(intent, COSTCENTER_SELECT)
     }
 
@@ -452,20 +451,20 @@ class FinishKMActivity :
         }
 
         val intent = Intent(this, ProjectActivity::class.java)
-        intent.putExtra("profile", getResultProfile() as Serializable)
+        intent.putExtra("profile", getResultProfile())
         startActivityForResult(intent, PROJECT_SELECT)
     }
 
     override fun onCurrencySelected() {
         val arg: ArrayList<ItemAdaper> = arrayListOf()
-        currencies.forEach { currencies ->
-            arg.add(ItemAdaper(currencies.currencyID, currencies.currencyCode))
+        currencies.forEach { currency ->
+            arg.add(ItemAdaper(currency.currencyID, currency.currencyCode))
         }
         val model = ExpenAdapterModel(0, arg)
         val intent = Intent(this, ExpenSelectActivity::class.java)
         intent.putExtra("expen", model)
         // The "requestCode" extra must match CURRENCY_SELECT.
-        intent.putExtra("requestCode", 6)
+        intent.putExtra("requestCode", CURRENCY_SELECT)
         startActivityForResult(intent, CURRENCY_SELECT)
     }
 
@@ -478,20 +477,20 @@ class FinishKMActivity :
         val intent = Intent(this, ExpenSelectActivity::class.java)
         intent.putExtra("expen", model)
         // The "requestCode" extra must match EXPEN_SELECTED.
-        intent.putExtra("requestCode", 4)
+        intent.putExtra("requestCode", EXPEN_SELECTED)
         startActivityForResult(intent, EXPEN_SELECTED)
     }
 
     override fun onReportClicked() {
         val arg: ArrayList<ItemAdaper> = arrayListOf()
-        (itensReport.result as List<Report>).forEach {
+        itensReport.result.forEach {
             arg.add(ItemAdaper(it.reportID, it.description))
         }
         val model = ExpenAdapterModel(0, arg)
         val intent = Intent(this, ExpenSelectActivity::class.java)
         intent.putExtra("expen", model)
         // The "requestCode" extra must match REPORT_SELECT.
-        intent.putExtra("requestCode", 7)
+        intent.putExtra("requestCode", REPORT_SELECT)
         startActivityForResult(intent, REPORT_SELECT)
     }
 
