@@ -121,7 +121,7 @@ object Expen {
         fun getExpenPending() {
             // Each call builds a fresh API client and overwrites the stored call. enqueue returns
             // at once, and the result comes back later through the callback.
-            callPending = (APICreator(Api::class.java, APISettings.getBaseApi(), context!!).generate() as Api).expenPending()
+            callPending = APICreator(Api::class.java, APISettings.getBaseApi(), context!!).generate().expenPending()
             if (callPending != null) {
                 callPending?.enqueue(object : Callback<PendingResponse> {
 
@@ -148,7 +148,7 @@ object Expen {
          * The id is passed unchanged to the report endpoint.
          */
         fun getExpenReportg(id: Int) {
-            callReport = (APICreator(Api::class.java, APISettings.getBaseApi(), context!!).generate() as Api).expenReport(id)
+            callReport = APICreator(Api::class.java, APISettings.getBaseApi(), context!!).generate().expenReport(id)
             if (callReport != null) {
                 callReport?.enqueue(object : Callback<ExpenResponseListBase<Report>> {
 
@@ -170,7 +170,7 @@ object Expen {
         }
 
         fun getExpenApproval() {
-            callApproval = (APICreator(Api::class.java, APISettings.getBaseApi(), context!!).generate() as Api).expenPendingApproval()
+            callApproval = APICreator(Api::class.java, APISettings.getBaseApi(), context!!).generate().expenPendingApproval()
             if (callApproval != null) {
                 callApproval?.enqueue(object : Callback<ExpenResponseListBase<ReportApprove>> {
 
@@ -194,7 +194,7 @@ object Expen {
 
         // The expenses of the report of the id, with their attachments.
         fun getExpenAttachment(id: Int) {
-            callAttachment = (APICreator(Api::class.java, APISettings.getBaseApi(), context!!).generate() as Api).reportExpenses(id)
+            callAttachment = APICreator(Api::class.java, APISettings.getBaseApi(), context!!).generate().reportExpenses(id)
             if (callAttachment != null) {
                 callAttachment?.enqueue(object : Callback<PendingResponse> {
 
@@ -219,7 +219,7 @@ object Expen {
          * The id is sent as a String here, unlike the Int ids used elsewhere.
          */
         fun deleteExpense(id: String) {
-            callDelete = (APICreator(Api::class.java, APISettings.getBaseApi(), context!!).generate() as Api).delete(id)
+            callDelete = APICreator(Api::class.java, APISettings.getBaseApi(), context!!).generate().delete(id)
             if (callDelete != null) {
                 callDelete?.enqueue(object : Callback<ResponseBase<ExpenseDelelete>> {
 
