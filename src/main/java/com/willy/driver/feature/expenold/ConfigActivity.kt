@@ -48,7 +48,6 @@ import com.willy.webservice.model.service.request.profile.CustomFieldItem
 import com.willy.webservice.model.service.request.profile.CustomFieldItemRequest
 import kotlinx.android.synthetic.main.actvitiy_config.*
 import java.io.File
-import java.io.Serializable
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -735,7 +734,7 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
         // The picker is offered only the single cost center of the profile.
         val costCenters = ExpenAdapterModel(0, mutableListOf(ItemAdaper(customFields.costCenterID,customFields.description)))
         val intent = Intent(this, ExpenSelectActivity::class.java).let {
-            it.putExtra("expen", costCenters as Serializable)
+            it.putExtra("expen", costCenters)
             it.putExtra("requestCode", COSTCENTER_SELECT)
         }
         startActivityForResult(intent, COSTCENTER_SELECT)
@@ -754,7 +753,7 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
         // 1.
         if(costCenters.isNotEmpty()) {
             val intent = Intent(this, ProjectActivity::class.java).let {
-                it.putExtra("profile", resultProfile as Serializable)
+                it.putExtra("profile", resultProfile)
             }
             startActivityForResult(intent, PROJECT_SELECT)
         }
@@ -768,7 +767,7 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
         }
         val currency = ExpenAdapterModel(0, itens)
         val intent = Intent(this, ExpenSelectActivity::class.java).let {
-            it.putExtra("expen", currency as Serializable)
+            it.putExtra("expen", currency)
             it.putExtra("requestCode", CURRENCY_SELECT)
         }
         startActivityForResult(intent, CURRENCY_SELECT)
@@ -781,7 +780,7 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
         }
         val exp = ExpenAdapterModel(0,itensEp)
         val intent = Intent(this, ExpenSelectActivity::class.java).let {
-            it.putExtra("expen", exp as Serializable)
+            it.putExtra("expen", exp)
             it.putExtra("requestCode", EXPEN_SELECTED)
         }
         startActivityForResult(intent, EXPEN_SELECTED)
@@ -803,7 +802,7 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
         }
         val report = ExpenAdapterModel(0, items)
         val intent = Intent(this, ExpenSelectActivity::class.java).let {
-            it.putExtra("expen", report as Serializable)
+            it.putExtra("expen", report)
             it.putExtra("requestCode", REPORT_SELECT)
         }
         startActivityForResult(intent, REPORT_SELECT)

@@ -38,7 +38,7 @@ class ReportExpenseActivity : AppCompatActivity(), Expen.Listener, Expen.Listene
         setupExpenseList(binding.toolbar, binding.listExpenReport, adapter)
         startLoading(binding.loading1, binding.loading2)
         // The expenses of this report, approved ones included.
-        Expen.ExpenImpl(this, this, this as Expen.ListenerAttachment).getExpenAttachment(reportId)
+        Expen.ExpenImpl(this, this, this).getExpenAttachment(reportId)
         binding.sendAprove.setOnClickListener {
             binding.progressBar.visibility = View.VISIBLE
             api().reportSend(reportId).enqueueOn(binding.container, binding.progressBar) {

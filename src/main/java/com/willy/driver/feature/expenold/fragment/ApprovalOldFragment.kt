@@ -79,7 +79,7 @@ class ApprovalOldFragment : Fragment(),
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (activity as ExpenOldActivity).setOtnRequestAppovalListener(this as ExpenOldActivity.onRequestApprovalListener)
+        (activity as ExpenOldActivity).setOtnRequestAppovalListener(this)
     }
 
     private fun fillAdapter(report: List<ReportApprove>) {

@@ -15,7 +15,6 @@ import com.willy.driver.feature.expenold.ExpenOldActivity
 import com.willy.driver.feature.expenold.adapter.ExpenPendingAdapter
 import com.willy.webservice.model.service.request.expenoldservice.model.Pending
 import com.willy.webservice.model.service.request.expenoldservice.model.PendingResponse
-import java.io.Serializable
 
 /**
  * The pending-expense tab: lists the user's pending expenses, opens ConfigActivity to add one
@@ -106,9 +105,9 @@ class ExpenOldFragment : Fragment(),
         val activity = activity as ExpenOldActivity
         if (!activity.isOpenConfig) return
         val intent = Intent(context, ConfigActivity::class.java)
-        intent.putExtra("report", activity.itensReport as Serializable)
-        intent.putExtra("profile", activity.getResultProfile() as Serializable)
-        pending?.let { intent.putExtra("itemSelected", it as Serializable) }
+        intent.putExtra("report", activity.itensReport)
+        intent.putExtra("profile", activity.getResultProfile())
+        pending?.let { intent.putExtra("itemSelected", it) }
         updateExpen = true
         startActivity(intent)
     }

@@ -90,7 +90,7 @@ class ReportOldFragment : Fragment(),
 
     override fun onResume() {
         super.onResume()
-        (activity as ExpenOldActivity).setOnRequestReportListener(this as ExpenOldActivity.OnRequestReportListener)
+        (activity as ExpenOldActivity).setOnRequestReportListener(this)
 
         // The shimmer shows only until the first delivery creates the adapter. Later resumes keep
         // the current list on screen.
