@@ -2,6 +2,7 @@ package com.willy.driver.feature.expenold.presenter
 
 import android.content.Context
 import com.willy.driver.feature.expenold.ConfigActivity
+import com.willy.driver.feature.expenold.adapter.ConfigAdapter
 import com.willy.driver.feature.expenold.adapter.ExpenAdapterModel
 import com.willy.driver.feature.expenold.adapter.ItemAdaper
 import com.willy.webservice.api.base.ResultProfile
@@ -118,11 +119,11 @@ class ConfigPresenterImpl : ConfigContract.ConfigPresenter {
         profile: ResultProfile
     ) {
         val itens = typeRows(config, reports)
-        itens.add(1, ExpenAdapterModel(13, listOf(ItemAdaper(1, "Data"))))
-        itens.add(2, ExpenAdapterModel(9, listOf(ItemAdaper(1, "Valor"))))
-        itens.add(3, ExpenAdapterModel(12, listOf(ItemAdaper(1, "Nota fiscal (QR Code)"))))
+        itens.add(1, ExpenAdapterModel(ConfigAdapter.DATE, listOf(ItemAdaper(1, "Data"))))
+        itens.add(2, ExpenAdapterModel(ConfigAdapter.VALUE, listOf(ItemAdaper(1, "Valor"))))
+        itens.add(3, ExpenAdapterModel(ConfigAdapter.QR_CODE, listOf(ItemAdaper(1, "Nota fiscal (QR Code)"))))
         itens.addAll(customRows(reasonFields, customFields))
-        itens.add(ExpenAdapterModel(11, listOf(ItemAdaper(1, "Anexo"))))
+        itens.add(ExpenAdapterModel(ConfigAdapter.ATTACHMENT, listOf(ItemAdaper(1, "Anexo"))))
         view?.onItensAdapter(itens)
     }
 
@@ -135,11 +136,11 @@ class ConfigPresenterImpl : ConfigContract.ConfigPresenter {
         profile: ResultProfile
     ) {
         val itens = arrayListOf(
-            ExpenAdapterModel(0, listOf(ItemAdaper(1, "Trajeto"))),
-            ExpenAdapterModel(14, listOf(ItemAdaper(1, "Distância")))
+            ExpenAdapterModel(ConfigAdapter.ADDRESS, listOf(ItemAdaper(1, "Trajeto"))),
+            ExpenAdapterModel(ConfigAdapter.KM, listOf(ItemAdaper(1, "Distância")))
         )
         itens.addAll(typeRows(config, reports))
-        itens.add(ExpenAdapterModel(9, listOf(ItemAdaper(1, "Valor"))))
+        itens.add(ExpenAdapterModel(ConfigAdapter.VALUE, listOf(ItemAdaper(1, "Valor"))))
         itens.addAll(customRows(reasonFields, customFields))
         view?.onItensAdapterForKm(itens)
     }
@@ -150,11 +151,11 @@ class ConfigPresenterImpl : ConfigContract.ConfigPresenter {
         reports: List<Report>
     ): ArrayList<ExpenAdapterModel> {
         return arrayListOf(
-            ExpenAdapterModel(1, config.result.expenseTypes.map { ItemAdaper(it.expenseTypeID, it.description) }),
-            ExpenAdapterModel(3, config.result.currencies.map { ItemAdaper(it.currencyID, it.currencyCode) }),
-            ExpenAdapterModel(2, config.result.paymentTypes.map { ItemAdaper(it.paymentTypeID, it.description) }),
-            ExpenAdapterModel(5, reports.map { ItemAdaper(it.reportID, it.description) }),
-            ExpenAdapterModel(7, listOf(ItemAdaper(1, "Centro de Custo")))
+            ExpenAdapterModel(ConfigAdapter.EXPENSE_TYPE, config.result.expenseTypes.map { ItemAdaper(it.expenseTypeID, it.description) }),
+            ExpenAdapterModel(ConfigAdapter.CURRENCY, config.result.currencies.map { ItemAdaper(it.currencyID, it.currencyCode) }),
+            ExpenAdapterModel(ConfigAdapter.PAYMENT, config.result.paymentTypes.map { ItemAdaper(it.paymentTypeID, it.description) }),
+            ExpenAdapterModel(ConfigAdapter.REPORT, reports.map { ItemAdaper(it.reportID, it.description) }),
+            ExpenAdapterModel(ConfigAdapter.COST_CENTER, listOf(ItemAdaper(1, "Centro de Custo")))
         )
     }
 
@@ -165,13 +166,13 @@ class ConfigPresenterImpl : ConfigContract.ConfigPresenter {
     private fun customRows(reasonFields: List<CustomField>, customFields: List<CustomField>): List<ExpenAdapterModel> {
         val itens = arrayListOf<ExpenAdapterModel>()
         if (customFields.any { it.typeID == 1 })
-            itens.add(ExpenAdapterModel(6, listOf(ItemAdaper(1, "Projeto"))))
+            itens.add(ExpenAdapterModel(ConfigAdapter.PROJECT, listOf(ItemAdaper(1, "Projeto"))))
         if (reasonFields.isNotEmpty())
-            itens.add(ExpenAdapterModel(4, listOf(ItemAdaper(1, "Motivo", reasonFields))))
-        itens.add(ExpenAdapterModel(8, listOf(ItemAdaper(1, "Descrição"))))
+            itens.add(ExpenAdapterModel(ConfigAdapter.REASON, listOf(ItemAdaper(1, "Motivo", reasonFields))))
+        itens.add(ExpenAdapterModel(ConfigAdapter.DESCRIPTION, listOf(ItemAdaper(1, "Descrição"))))
         val justification = customFields.filter { it.typeID == 3 }
         if (justification.isNotEmpty())
-            itens.add(ExpenAdapterModel(10, listOf(ItemAdaper(1, "Justificativa", justification))))
+            itens.add(ExpenAdapterModel(ConfigAdapter.JUSTIFICATION, listOf(ItemAdaper(1, "Justificativa", justification))))
         return itens
     }
 }
