@@ -416,8 +416,7 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
 
     private fun setSelectedExpense(adapter: ConfigAdapter) {
         val extras = intent.extras
-        val extras1 = intent.extras
-        if(extras1 != null && extras1.containsKey("itemSelected")) {
+        if(extras != null && extras.containsKey("itemSelected")) {
             val item = intent.getSerializableExtra("itemSelected") as Pending
             expenseId = item.expenseID
             // Currency and report are shown by name only. Their id here is 0, and currencyId and
@@ -436,8 +435,7 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
 
     private fun setSelectedExpenseForKm(adapter: EditKmAdapter) {
         val extras = intent.extras
-        val extras1 = intent.extras
-        if(extras1 != null && extras1.containsKey("itemSelected")) {
+        if(extras != null && extras.containsKey("itemSelected")) {
             val item = intent.getSerializableExtra("itemSelected") as Pending
             expenseId = item.expenseID
             val itme1 = ItemAdaper(item.expenseTypeID,item.expenseType, null,true)
@@ -550,7 +548,6 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
             items
         )
         val tempFileKm = File.createTempFile(System.currentTimeMillis().toString(), null, cacheDir)
-        val items2 = this.expense.customFieldItems.toMutableList()
         presenter.expenseEdit(expenseAdd, expenseId)
     }
 
@@ -617,8 +614,7 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
         // this screen's codes.
         val result: IntentResult? = IntentIntegrator.parseActivityResult(requestCode, resultCode, data)
         if (result != null && result.contents != null) {
-            val cardNumber = result.contents
-            updateValueReadQrCode(cardNumber!!)
+            updateValueReadQrCode(result.contents)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
             validateActivityResult(requestCode, resultCode, data)
