@@ -421,13 +421,13 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
             expenseId = item.expenseID
             // Currency and report are shown by name only. Their id here is 0, and currencyId and
             // reportId are not read from these items.
-            val itme1 = ItemAdaper(item.expenseTypeID,item.expenseType, null,true)
+            val expenseTypeItem = ItemAdaper(item.expenseTypeID,item.expenseType, null,true)
             adapter.setItemCurrencySelected(ItemAdaper(0,item.currency, null,true))
             if(!item.report.isNullOrBlank()) {
                 itemReport = ItemAdaper(0,item.report, null,true)
                 adapter.setReport(itemReport!!)
             }
-            adapter.setItemExpenseSelected(itme1)
+            adapter.setItemExpenseSelected(expenseTypeItem)
             adapter.setPending(item)
             adapter.notifyDataSetChanged()
         }
@@ -438,11 +438,11 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
         if(extras != null && extras.containsKey("itemSelected")) {
             val item = intent.getSerializableExtra("itemSelected") as Pending
             expenseId = item.expenseID
-            val itme1 = ItemAdaper(item.expenseTypeID,item.expenseType, null,true)
+            val expenseTypeItem = ItemAdaper(item.expenseTypeID,item.expenseType, null,true)
             // The km form always sets a report; a missing report shows as empty text.
             itemReport = ItemAdaper(0,item.report ?: "", null,true)
             adapter.setReport(itemReport!!)
-            adapter.setItemExpenseSelected(itme1)
+            adapter.setItemExpenseSelected(expenseTypeItem)
             adapter.setPending(item)
             adapter.updateSelectedCostCenter(this.expense.costCenter.description)
             adapter.notifyDataSetChanged()
@@ -457,8 +457,8 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
         val customFields = (intent.getSerializableExtra("profile") as ResultProfile).result.customFields
         val costCenters = customFields.filter { it.typeID == 5 }
         val costCenter = ArrayList<ItemAdaper>()
-        costCenters.forEach { v ->
-            v.customFieldsItems.forEach {
+        costCenters.forEach { field ->
+            field.customFieldsItems.forEach {
                 costCenter.add(ItemAdaper(it.typeID,it.text))
             }
         }
@@ -726,9 +726,9 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
     }
 
     override fun onCostCenterClicked() {
-        val customFields = (intent.getSerializableExtra("profile") as ResultProfile).result.costCenter
+        val costCenter = (intent.getSerializableExtra("profile") as ResultProfile).result.costCenter
         // The picker is offered only the single cost center of the profile.
-        val costCenters = ExpenAdapterModel(0, mutableListOf(ItemAdaper(customFields.costCenterID,customFields.description)))
+        val costCenters = ExpenAdapterModel(0, mutableListOf(ItemAdaper(costCenter.costCenterID,costCenter.description)))
         val intent = Intent(this, ExpenSelectActivity::class.java).let {
             it.putExtra("expen", costCenters)
             it.putExtra("requestCode", COSTCENTER_SELECT)
@@ -738,16 +738,16 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
 
     override fun onProjectCLicked() {
         val customFields = (intent.getSerializableExtra("profile") as ResultProfile).result.customFields
-        val costCenters = customFields.filter { it.typeID == 1 }
-        val costCenter = ArrayList<ItemAdaper>()
-        costCenters.forEach { v ->
-            v.customFieldsItems.forEach {
-                costCenter.add(ItemAdaper(it.typeID,it.text))
+        val projectFields = customFields.filter { it.typeID == 1 }
+        val projects = ArrayList<ItemAdaper>()
+        projectFields.forEach { field ->
+            field.customFieldsItems.forEach {
+                projects.add(ItemAdaper(it.typeID,it.text))
             }
         }
         // The project picker opens only when the profile has at least one custom field with typeID
         // 1.
-        if(costCenters.isNotEmpty()) {
+        if(projectFields.isNotEmpty()) {
             val intent = Intent(this, ProjectActivity::class.java).let {
                 it.putExtra("profile", resultProfile)
             }
