@@ -51,8 +51,8 @@ class ExpenOldActivity :
         findViewById<DrawerLayout>(R.id.drawer_layout).addView(contentView, 0)
 
         val manager = supportFragmentManager
-        val viewPager = PageAdapter(manager)
-        findViewById<ViewPager>(R.id.viewPager).adapter = viewPager
+        val pageAdapter = PageAdapter(manager)
+        findViewById<ViewPager>(R.id.viewPager).adapter = pageAdapter
         findViewById<TabLayout>(R.id.tabsRaces).setupWithViewPager(
             findViewById<ViewPager>(
                 R.id.viewPager
