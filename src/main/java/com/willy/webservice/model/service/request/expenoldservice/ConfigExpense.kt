@@ -55,7 +55,7 @@ object ConfigExpense {
 
         // ----------------- CALLS ----------------- //
         private var callExpense: Call<ResponseBase<Expense>>? = null
-        private var callReport: Call<ResponseBase<ExpenseConfig>>? = null
+        private var callConfig: Call<ResponseBase<ExpenseConfig>>? = null
         private var callExpenseAdd: Call<ResponseBase<ExpenseAddResponse>>? = null
 
         fun getExpense(idExpense: String) {
@@ -87,9 +87,9 @@ object ConfigExpense {
          */
         fun getExpenConfig() {
             val apiService = APICreator(Api::class.java, APISettings.getBaseApi(), context).generate()
-            callReport = apiService.expenseConfig()
+            callConfig = apiService.expenseConfig()
 
-            callReport?.enqueue(object : Callback<ResponseBase<ExpenseConfig>> {
+            callConfig?.enqueue(object : Callback<ResponseBase<ExpenseConfig>> {
                 override fun onResponse(call: Call<ResponseBase<ExpenseConfig>>, responseList: Response<ResponseBase<ExpenseConfig>>) {
                     if (responseList.isSuccessful) {
                         listenerConfig?.onSuccesConfig(responseList.body()!!)
