@@ -22,7 +22,7 @@ class AdvanceFlowTest {
     @get:Rule
     val backend = BackendRule()
 
-    /** Job 4: an advance with name, value and currency is stored and the tab lists it. */
+    /** An advance with name, value and currency is stored and the tab lists it. */
     @Test
     fun anAdvanceIsAskedForAndTheTabListsIt() {
         val expen = startExpen()

@@ -35,7 +35,7 @@ class ApprovalFlowTest {
         .map { it.asJsonObject }.first { it.get(field).asString == id }
 
     /**
-     * Job 5: a report awaiting approval opens with its expenses and totals, an expense's detail
+     * A report awaiting approval opens with its expenses and totals, an expense's detail
      * opens and back returns; rejecting needs a justification. An advance is approved.
      */
     @Test

@@ -46,7 +46,7 @@ class EditExpenseFlowTest {
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditTextTitle>(id).editText.setText(text)
 
-    /** Job 2: the add flow, every field and a photo from the gallery; stored, then listed by the tab. */
+    /** The add flow, every field and a photo from the gallery; stored, then listed by the tab. */
     @Test
     fun addingAnExpenseStoresItWithItsPhotoAndTheTabListsIt() {
         val expen = startExpen()
@@ -105,7 +105,7 @@ class EditExpenseFlowTest {
         expen.get().findViewById<RecyclerView>(R.id.rvExpense).row("Hotel em Salvador")
     }
 
-    /** Job 2: a photo from the camera is taken into the file CameraHelper hands it, and counted. */
+    /** A photo from the camera is taken into the file CameraHelper hands it, and counted. */
     @Test
     fun aPhotoFromTheCameraIsAttached() {
         val tab = startExpen().get()
@@ -125,7 +125,7 @@ class EditExpenseFlowTest {
         idleUntil { flow.findViewById<Button>(R.id.btSendAttachment).text == "1 imagem(ns) selecionada(s)" }
     }
 
-    /** Job 2: a tapped expense opens prefilled and saving updates it; a km expense opens the km flow. */
+    /** A tapped expense opens prefilled and saving updates it; a km expense opens the km flow. */
     @Test
     fun tappingAnExpenseEditsItAndAKmExpenseOpensTheKmFlow() {
         val tab = startExpen().get()

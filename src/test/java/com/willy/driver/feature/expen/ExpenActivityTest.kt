@@ -33,7 +33,7 @@ class ExpenActivityTest {
     @get:Rule
     val backend = BackendRule()
 
-    /** Job 1: each tab lists what the backend holds; tabs and pages follow each other. */
+    /** Each tab lists what the backend holds; tabs and pages follow each other. */
     @Test
     fun eachTabLoadsItsListAndTabsAndPagesStayInStep() {
         val activity = startExpen().get()
@@ -82,7 +82,7 @@ class ExpenActivityTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** Job 6: a flow title that matches none tells so and leaves the screen; the known ones differ. */
+    /** A flow title that matches none tells so and leaves the screen; the known ones differ. */
     @Test
     fun anUnknownFlowTitleIsReportedAndLeavesTheScreen() {
         val titles = listOf(

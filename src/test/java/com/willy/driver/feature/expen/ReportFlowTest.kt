@@ -30,7 +30,7 @@ class ReportFlowTest {
     private fun report(name: String) = TestBackend.state().getAsJsonArray("reports")
         .map { it.asJsonObject }.firstOrNull { it.get("name").asString == name }
 
-    /** Job 3: a report is created (not with an empty description), opened with its totals and sent. */
+    /** A report is created (not with an empty description), opened with its totals and sent. */
     @Test
     fun reportsAreCreatedOpenedWithTheirExpensesAndTotalsAndSentForApproval() {
         val expen = startExpen()
