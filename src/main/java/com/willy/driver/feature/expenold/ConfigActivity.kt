@@ -48,7 +48,6 @@ import com.willy.webservice.model.service.request.profile.CustomFieldItem
 import com.willy.webservice.model.service.request.profile.CustomFieldItemRequest
 import kotlinx.android.synthetic.main.actvitiy_config.*
 import java.io.File
-import java.io.Serializable
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -417,19 +416,18 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
 
     private fun setSelectedExpense(adapter: ConfigAdapter) {
         val extras = intent.extras
-        val extras1 = intent.extras
-        if(extras1 != null && extras1.containsKey("itemSelected")) {
+        if(extras != null && extras.containsKey("itemSelected")) {
             val item = intent.getSerializableExtra("itemSelected") as Pending
             expenseId = item.expenseID
             // Currency and report are shown by name only. Their id here is 0, and currencyId and
             // reportId are not read from these items.
-            val itme1 = ItemAdaper(item.expenseTypeID,item.expenseType, null,true)
+            val expenseTypeItem = ItemAdaper(item.expenseTypeID,item.expenseType, null,true)
             adapter.setItemCurrencySelected(ItemAdaper(0,item.currency, null,true))
             if(!item.report.isNullOrBlank()) {
                 itemReport = ItemAdaper(0,item.report, null,true)
                 adapter.setReport(itemReport!!)
             }
-            adapter.setItemExpenseSelected(itme1)
+            adapter.setItemExpenseSelected(expenseTypeItem)
             adapter.setPending(item)
             adapter.notifyDataSetChanged()
         }
@@ -437,15 +435,14 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
 
     private fun setSelectedExpenseForKm(adapter: EditKmAdapter) {
         val extras = intent.extras
-        val extras1 = intent.extras
-        if(extras1 != null && extras1.containsKey("itemSelected")) {
+        if(extras != null && extras.containsKey("itemSelected")) {
             val item = intent.getSerializableExtra("itemSelected") as Pending
             expenseId = item.expenseID
-            val itme1 = ItemAdaper(item.expenseTypeID,item.expenseType, null,true)
+            val expenseTypeItem = ItemAdaper(item.expenseTypeID,item.expenseType, null,true)
             // The km form always sets a report; a missing report shows as empty text.
             itemReport = ItemAdaper(0,item.report ?: "", null,true)
             adapter.setReport(itemReport!!)
-            adapter.setItemExpenseSelected(itme1)
+            adapter.setItemExpenseSelected(expenseTypeItem)
             adapter.setPending(item)
             adapter.updateSelectedCostCenter(this.expense.costCenter.description)
             adapter.notifyDataSetChanged()
@@ -460,8 +457,8 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
         val customFields = (intent.getSerializableExtra("profile") as ResultProfile).result.customFields
         val costCenters = customFields.filter { it.typeID == 5 }
         val costCenter = ArrayList<ItemAdaper>()
-        costCenters.forEach { v ->
-            v.customFieldsItems.forEach {
+        costCenters.forEach { field ->
+            field.customFieldsItems.forEach {
                 costCenter.add(ItemAdaper(it.typeID,it.text))
             }
         }
@@ -551,7 +548,6 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
             items
         )
         val tempFileKm = File.createTempFile(System.currentTimeMillis().toString(), null, cacheDir)
-        val items2 = this.expense.customFieldItems.toMutableList()
         presenter.expenseEdit(expenseAdd, expenseId)
     }
 
@@ -618,8 +614,7 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
         // this screen's codes.
         val result: IntentResult? = IntentIntegrator.parseActivityResult(requestCode, resultCode, data)
         if (result != null && result.contents != null) {
-            val cardNumber = result.contents
-            updateValueReadQrCode(cardNumber!!)
+            updateValueReadQrCode(result.contents)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
             validateActivityResult(requestCode, resultCode, data)
@@ -731,11 +726,11 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
     }
 
     override fun onCostCenterClicked() {
-        val customFields = (intent.getSerializableExtra("profile") as ResultProfile).result.costCenter
+        val costCenter = (intent.getSerializableExtra("profile") as ResultProfile).result.costCenter
         // The picker is offered only the single cost center of the profile.
-        val costCenters = ExpenAdapterModel(0, mutableListOf(ItemAdaper(customFields.costCenterID,customFields.description)))
+        val costCenters = ExpenAdapterModel(0, mutableListOf(ItemAdaper(costCenter.costCenterID,costCenter.description)))
         val intent = Intent(this, ExpenSelectActivity::class.java).let {
-            it.putExtra("expen", costCenters as Serializable)
+            it.putExtra("expen", costCenters)
             it.putExtra("requestCode", COSTCENTER_SELECT)
         }
         startActivityForResult(intent, COSTCENTER_SELECT)
@@ -743,18 +738,18 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
 
     override fun onProjectCLicked() {
         val customFields = (intent.getSerializableExtra("profile") as ResultProfile).result.customFields
-        val costCenters = customFields.filter { it.typeID == 1 }
-        val costCenter = ArrayList<ItemAdaper>()
-        costCenters.forEach { v ->
-            v.customFieldsItems.forEach {
-                costCenter.add(ItemAdaper(it.typeID,it.text))
+        val projectFields = customFields.filter { it.typeID == 1 }
+        val projects = ArrayList<ItemAdaper>()
+        projectFields.forEach { field ->
+            field.customFieldsItems.forEach {
+                projects.add(ItemAdaper(it.typeID,it.text))
             }
         }
         // The project picker opens only when the profile has at least one custom field with typeID
         // 1.
-        if(costCenters.isNotEmpty()) {
+        if(projectFields.isNotEmpty()) {
             val intent = Intent(this, ProjectActivity::class.java).let {
-                it.putExtra("profile", resultProfile as Serializable)
+                it.putExtra("profile", resultProfile)
             }
             startActivityForResult(intent, PROJECT_SELECT)
         }
@@ -768,7 +763,7 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
         }
         val currency = ExpenAdapterModel(0, itens)
         val intent = Intent(this, ExpenSelectActivity::class.java).let {
-            it.putExtra("expen", currency as Serializable)
+            it.putExtra("expen", currency)
             it.putExtra("requestCode", CURRENCY_SELECT)
         }
         startActivityForResult(intent, CURRENCY_SELECT)
@@ -781,7 +776,7 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
         }
         val exp = ExpenAdapterModel(0,itensEp)
         val intent = Intent(this, ExpenSelectActivity::class.java).let {
-            it.putExtra("expen", exp as Serializable)
+            it.putExtra("expen", exp)
             it.putExtra("requestCode", EXPEN_SELECTED)
         }
         startActivityForResult(intent, EXPEN_SELECTED)
@@ -803,7 +798,7 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
         }
         val report = ExpenAdapterModel(0, items)
         val intent = Intent(this, ExpenSelectActivity::class.java).let {
-            it.putExtra("expen", report as Serializable)
+            it.putExtra("expen", report)
             it.putExtra("requestCode", REPORT_SELECT)
         }
         startActivityForResult(intent, REPORT_SELECT)
