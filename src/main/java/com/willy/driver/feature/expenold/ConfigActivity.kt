@@ -191,18 +191,18 @@ class ConfigActivity: BaseMVPActivity<ConfigContract.ConfigView,ConfigContract.C
 
     }
 
-    override fun onSuccesConfig(report: ResponseBase<ExpenseConfig>) {
+    override fun onSuccesConfig(config: ResponseBase<ExpenseConfig>) {
         // Kept because onSuccesExpense reads expenseConfig for the km form and its type and
         // currency lists.
-        expenseConfig = report
+        expenseConfig = config
         // With no pending item, or a pending item whose providerID is "1", the general form is
         // built from the config right away. Any other provider loads the stored expense first, and
         // the km form is built in onSuccesExpense.
         if(pending == null || pending!!.providerID == "1"){
             val customFields = resultProfile.result.customFields
-            presenter.buildItensAdapter(report,itensReport.result,itensReasonCustomField,customFields,resultProfile)
-            this.expensies = report.result.expenseTypes as ArrayList
-            this.currencies = report.result.currencies as ArrayList
+            presenter.buildItensAdapter(config,itensReport.result,itensReasonCustomField,customFields,resultProfile)
+            this.expensies = config.result.expenseTypes as ArrayList
+            this.currencies = config.result.currencies as ArrayList
             buildAdapter(itens)
         }
         else{

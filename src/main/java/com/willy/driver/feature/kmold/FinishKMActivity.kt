@@ -80,7 +80,7 @@ class FinishKMActivity :
 
     private var inputsIsValid = false
 
-    private lateinit var report: ResponseBase<ExpenseConfig>
+    private lateinit var config: ResponseBase<ExpenseConfig>
 
     private var expenseAdd: ExpenseAdd? = null
 
@@ -198,9 +198,9 @@ class FinishKMActivity :
         showMakeLong(this, e.localizedMessage, container)
     }
 
-    override fun onSuccesConfig(report: ResponseBase<ExpenseConfig>) {
-        this.report = report
-        // Report page 1 is requested only after the config arrives, so report is set before
+    override fun onSuccesConfig(config: ResponseBase<ExpenseConfig>) {
+        this.config = config
+        // Report page 1 is requested only after the config arrives, so config is set before
         // onSuccesReport reads it in buildItensAdapter.
         presenter.expenReport(1)
     }
@@ -208,7 +208,7 @@ class FinishKMActivity :
     override fun onSuccesReport(report: ExpenResponseListBase<Report>) {
         // Must be set before onReportClicked runs, since itensReport is lateinit.
         itensReport = report
-        itens = buildItensAdapter(this.report)
+        itens = buildItensAdapter(this.config)
         buildAdapter(itens, intent.getSerializableExtra("profile") as ResultProfile)
     }
 
@@ -259,9 +259,9 @@ class FinishKMActivity :
     override fun selected(address: Address) {
         // The guard stops the lateinit access from throwing when an address is picked before the
         // config has arrived.
-        if (::report.isInitialized) {
+        if (::config.isInitialized) {
             itens.clear()
-            itens = buildItensAdapter(this.report)
+            itens = buildItensAdapter(this.config)
             selectAddressInitialized = false
         }
     }

@@ -200,7 +200,7 @@ class KmHomeActivity : BaseMVPActivity<KmExpenContract.KmExpenView, KmExpenContr
         if (configBinding.root.visibility == View.VISIBLE) showConfig(false) else super.onBackPressed()
     }
 
-    override fun onSuccesConfig(report: ResponseBase<ExpenseConfig>) {
+    override fun onSuccesConfig(config: ResponseBase<ExpenseConfig>) {
     }
 
     override fun onValidInputs() {

@@ -123,7 +123,7 @@ class KmTrackingActivity : BaseMVPActivity<KmExpenContract.KmExpenView, KmExpenC
         fusedLocationClient.removeLocationUpdates(locationCallback)
     }
 
-    override fun onSuccesConfig(report: ResponseBase<ExpenseConfig>) {
+    override fun onSuccesConfig(config: ResponseBase<ExpenseConfig>) {
     }
 
     override fun onValidInputs() {

@@ -20,7 +20,7 @@ object ConfigContract {
         fun showMessageInputInvalid(message: String)
         fun onValidInputs()
         fun onExpenseModel(expenseAdd: ExpenseAdd)
-        fun onSuccesConfig(report: ResponseBase<ExpenseConfig>)
+        fun onSuccesConfig(config: ResponseBase<ExpenseConfig>)
         fun onSuccesExpense(expense: ResponseBase<Expense>)
         fun onExpeneSuccesUpload(expenseAddResponse: ExpenseAddResponse)
         fun onExpenseAdd(expenseAddResponse: ExpenseAddResponse)

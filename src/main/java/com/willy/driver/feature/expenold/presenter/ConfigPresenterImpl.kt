@@ -47,8 +47,8 @@ class ConfigPresenterImpl : ConfigContract.ConfigPresenter {
             view?.onFailed(message)
         }
 
-        override fun onSuccesConfig(list: ResponseBase<ExpenseConfig>) {
-            view?.onSuccesConfig(list)
+        override fun onSuccesConfig(config: ResponseBase<ExpenseConfig>) {
+            view?.onSuccesConfig(config)
         }
     }
 
@@ -61,8 +61,8 @@ class ConfigPresenterImpl : ConfigContract.ConfigPresenter {
             view?.onFailed(message)
         }
 
-        override fun onExpense(list: ResponseBase<Expense>) {
-            view?.onSuccesExpense(list)
+        override fun onExpense(response: ResponseBase<Expense>) {
+            view?.onSuccesExpense(response)
         }
 
         override fun onExpenseSucces(success: ExpenseAddResponse) {

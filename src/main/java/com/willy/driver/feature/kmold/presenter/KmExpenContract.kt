@@ -48,7 +48,7 @@ object KmExpenContract {
      * overridden.
      */
     interface KmExpenView : BaseMVPView {
-        fun onSuccesConfig(report: ResponseBase<ExpenseConfig>)
+        fun onSuccesConfig(config: ResponseBase<ExpenseConfig>)
         fun onValidInputs()
         fun showMessageInputInvalid(message: String)
         fun onSuccesReport(report: ExpenResponseListBase<Report>)

@@ -52,8 +52,8 @@ class KmPresenterImpl : KmExpenContract.KmExpenPresenter {
             view?.onFailed(message)
         }
 
-        override fun onSuccesConfig(list: ResponseBase<ExpenseConfig>) {
-            view?.onSuccesConfig(list)
+        override fun onSuccesConfig(config: ResponseBase<ExpenseConfig>) {
+            view?.onSuccesConfig(config)
         }
 
         override fun onSuccesReport(report: ExpenResponseListBase<Report>) {

@@ -221,7 +221,7 @@ object ConfigExpense {
     interface ListenerExpense {
         fun onError(e: Throwable)
         fun onError(message: String)
-        fun onExpense(list: ResponseBase<Expense>)
+        fun onExpense(response: ResponseBase<Expense>)
         fun onExpenseSucces(success: ExpenseAddResponse)
         fun onUploadSucces(success: ExpenseAddResponse)
     }
@@ -229,6 +229,6 @@ object ConfigExpense {
     interface ListenerConfig {
         fun onError(e: Throwable)
         fun onError(message: String)
-        fun onSuccesConfig(list: ResponseBase<ExpenseConfig>)
+        fun onSuccesConfig(config: ResponseBase<ExpenseConfig>)
     }
 }

@@ -31,7 +31,7 @@ class ConfigExpenseTest {
     private val expenseListener = object : ConfigExpense.ListenerExpense {
         override fun onError(e: Throwable) { events.add(e) }
         override fun onError(message: String) { events.add(message) }
-        override fun onExpense(list: ResponseBase<Expense>) { events.add(list.result) }
+        override fun onExpense(response: ResponseBase<Expense>) { events.add(response.result) }
         override fun onExpenseSucces(success: ExpenseAddResponse) { events.add(success) }
         override fun onUploadSucces(success: ExpenseAddResponse) { events.add("uploaded ${success.expenseID}") }
     }
@@ -66,7 +66,7 @@ class ConfigExpenseTest {
         ConfigExpense.ConfigExpenseImpl(context, object : ConfigExpense.ListenerConfig {
             override fun onError(e: Throwable) = throw e
             override fun onError(message: String) = throw AssertionError(message)
-            override fun onSuccesConfig(list: ResponseBase<ExpenseConfig>) { config = list.result }
+            override fun onSuccesConfig(response: ResponseBase<ExpenseConfig>) { config = response.result }
         }).getExpenConfig()
         idleUntil { config != null }
         assertEquals(listOf("Alimentação", "Hospedagem", "Transporte", "Quilometragem"), config!!.expenseTypes.map { it.description })

@@ -32,10 +32,10 @@ class EditKmExpenseFragment : ExpenseFormFragment() {
         return binding.root
     }
 
-    override fun onExpense(list: ResponseBase<Expense>) {
-        super.onExpense(list)
+    override fun onExpense(response: ResponseBase<Expense>) {
+        super.onExpense(response)
         val binding = binding ?: return
-        val expense = list.result
+        val expense = response.result
         binding.origAddress.text = expense.origin
         binding.destAddress.text = expense.destination
         binding.kmDescription.text = "${expense.distance ?: 0.0} km"

@@ -136,17 +136,17 @@ abstract class ExpenseFormFragment : Fragment(), ConfigExpense.ListenerConfig, C
         reports = report.result
     }
 
-    override fun onSuccesConfig(list: ResponseBase<ExpenseConfig>) {
-        config = list.result
+    override fun onSuccesConfig(config: ResponseBase<ExpenseConfig>) {
+        this.config = config.result
         val pending = pending
         if (pending == null) pbView.visibility = View.GONE
         else ConfigExpense.ConfigExpenseImpl(requireContext(), this as ConfigExpense.ListenerExpense).getExpense(pending.expenseID)
     }
 
     /** The stored expense gives what the pending item lacks: payment, currency, cost center, custom fields. */
-    override fun onExpense(list: ResponseBase<Expense>) {
+    override fun onExpense(response: ResponseBase<Expense>) {
         pbView.visibility = View.GONE
-        val expense = list.result
+        val expense = response.result
         this.expense = expense
         expenseTypeId = expense.expenseTypeID
         paymentTypeId = expense.paymentTypeID
