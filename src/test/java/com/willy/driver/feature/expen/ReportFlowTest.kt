@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.willy.driver.R
 import com.willy.driver.customview.EditTextTitle
+import com.willy.driver.feature.expenold.waitSnackbar
 import com.willy.driver.testing.BackendRule
 import com.willy.driver.testing.TestBackend
 import com.willy.driver.testing.idleUntil
@@ -47,6 +48,8 @@ class ReportFlowTest {
         create.findViewById<View>(R.id.btSendReport).performClick()
         idleUntil { "Você precisa inserir uma descrição!" in create.window.decorView.texts() }
         assertFalse(create.isFinishing)
+        // this snackbar times out, so the next shows at once instead of waiting for it, held only weakly
+        waitSnackbar()
         create.findViewById<EditTextTitle>(R.id.etReportDescription).editText.setText("Visita Manaus")
         create.findViewById<View>(R.id.btSendReport).performClick()
         idleUntil { create.isFinishing }
